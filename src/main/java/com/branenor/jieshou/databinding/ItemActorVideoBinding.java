@@ -1,0 +1,68 @@
+package com.branenor.jieshou.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.branenor.jieshou.R;
+import com.branenor.jieshou.ui.main.actor.ActorVideoItemViewModel;
+
+public abstract class ItemActorVideoBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView name;
+
+  @Bindable
+  protected ActorVideoItemViewModel mViewModel;
+
+  protected ItemActorVideoBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      TextView name) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.name = name;
+  }
+
+  public abstract void setViewModel(@Nullable ActorVideoItemViewModel viewModel);
+
+  @Nullable
+  public ActorVideoItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemActorVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemActorVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (ItemActorVideoBinding)DataBindingUtil.inflate(inflater, R.layout.item_actor_video, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemActorVideoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemActorVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return (ItemActorVideoBinding)DataBindingUtil.inflate(inflater, R.layout.item_actor_video, null, false, component);
+  }
+
+  public static ItemActorVideoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemActorVideoBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (ItemActorVideoBinding)bind(component, view, R.layout.item_actor_video);
+  }
+}

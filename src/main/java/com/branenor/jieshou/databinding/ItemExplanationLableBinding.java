@@ -1,0 +1,67 @@
+package com.branenor.jieshou.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.branenor.jieshou.R;
+import com.branenor.jieshou.ui.main.MainExplanationLableItemViewModel;
+
+public abstract class ItemExplanationLableBinding extends ViewDataBinding {
+    @Bindable
+    protected MainExplanationLableItemViewModel mViewModel;
+
+    protected ItemExplanationLableBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setViewModel(@Nullable MainExplanationLableItemViewModel viewModel);
+
+    @Nullable
+    public MainExplanationLableItemViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static ItemExplanationLableBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemExplanationLableBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable DataBindingComponent component) {
+        return (ItemExplanationLableBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_explanation_lable, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemExplanationLableBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, component);
+    }
+
+    @NonNull
+    public static ItemExplanationLableBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable DataBindingComponent component) {
+        return (ItemExplanationLableBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_explanation_lable, null, false, component);
+    }
+
+    public static ItemExplanationLableBinding bind(@NonNull View view) {
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return bind(view, component);
+    }
+
+    public static ItemExplanationLableBinding bind(@NonNull View view,
+            @Nullable DataBindingComponent component) {
+        return (ItemExplanationLableBinding)bind(component, view, R.layout.item_explanation_lable);
+    }
+}

@@ -1,0 +1,35 @@
+package com.branenor.jieshou.ui.appcenter;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.branenor.jieshou.entity.AppListEntity;
+
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
+public class AppCenterItemViewModel extends ItemViewModel<AppCenterViewModel> {
+    public ObservableField<AppListEntity> entity = new ObservableField<>();
+    public BindingCommand itemClick = new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call() {
+
+        }
+    });
+    public BindingCommand itemLongClick = new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call() {
+
+        }
+    });
+
+    public AppCenterItemViewModel(@NonNull AppCenterViewModel viewModel, AppListEntity appListEntity) {
+        super(viewModel);
+        entity.set(appListEntity);
+    }
+
+    public int getPosition(){
+        return viewModel.getItemPosition(this);
+    }
+}

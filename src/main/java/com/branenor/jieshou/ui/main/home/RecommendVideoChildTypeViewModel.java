@@ -1,0 +1,38 @@
+package com.branenor.jieshou.ui.main.home;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.branenor.jieshou.entity.VideoTypeEntity;
+
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
+public class RecommendVideoChildTypeViewModel extends ItemViewModel<RecommendViewModel> {
+    public ObservableField<VideoTypeEntity.ChildBean> entity = new ObservableField<>();
+    public RecommendVideoChildTypeViewModel(@NonNull RecommendViewModel viewModel, VideoTypeEntity.ChildBean enti) {
+        super(viewModel);
+        entity.set(enti);
+    }
+
+    public BindingCommand itemClick = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            if (RecommendVideoChildTypeViewModel.this.entity.get().isSelect())
+                return;
+            viewModel.setVideoChildType(RecommendVideoChildTypeViewModel.this.entity.get());
+        }
+    });
+
+    public BindingCommand itemLongClick = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+
+        }
+    });
+
+    public int getPosition() {
+        return viewModel.getItemPosition(this);
+    }
+}

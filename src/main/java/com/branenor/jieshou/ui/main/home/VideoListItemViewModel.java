@@ -1,0 +1,45 @@
+package com.branenor.jieshou.ui.main.home;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.branenor.jieshou.entity.VideoListEntity;
+import com.branenor.jieshou.ui.video.exosubtitle.GSYExoSubTitleDetailPlayer;
+
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
+public class VideoListItemViewModel extends ItemViewModel<VideoListViewModel> {
+    public ObservableField<VideoListEntity> entity = new ObservableField<>();
+    //条目点击事件
+    public BindingCommand itemClick = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            Bundle bundle = new Bundle();
+            bundle.putInt("videoId", entity.get().getId());
+            viewModel.startActivity(GSYExoSubTitleDetailPlayer.class, bundle);
+        }
+    });
+    //条目长按事件
+    public BindingCommand itemLongClick = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+
+        }
+    });
+
+    public VideoListItemViewModel(@NonNull VideoListViewModel viewModel, VideoListEntity entity) {
+        super(viewModel);
+        this.entity.set(entity);
+    }
+
+    /**
+     * 获取当前条目的位置
+     */
+    public int getPosition() {
+        return viewModel.getItemPosition(this);
+    }
+}
