@@ -1,0 +1,4 @@
+package com.branenor.jieshou.entity;
+
+public class ResterPwdEntity {
+}

@@ -1,0 +1,4 @@
+package com.branenor.jieshou.event;
+
+public class LogoutEvent {
+}

@@ -1,0 +1,17 @@
+package com.branenor.jieshou.utils;
+
+import android.content.Context;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.zhihu.matisse.engine.ImageEngine;
+
+/** Loads the picker's images with Glide. */
+public class GlideImageEngine implements ImageEngine {
+
+    @Override
+    public void loadImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
+        Glide.with(context).load(uri).override(resizeX, resizeY).into(imageView);
+    }
+}

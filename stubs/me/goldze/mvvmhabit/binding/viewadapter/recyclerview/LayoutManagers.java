@@ -1,0 +1,31 @@
+package me.goldze.mvvmhabit.binding.viewadapter.recyclerview;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Stand-in for MVVMHabit's LayoutManagers: factories of the layout managers a layout names.
+ */
+public final class LayoutManagers {
+
+    public interface LayoutManagerFactory {
+        RecyclerView.LayoutManager create(RecyclerView recyclerView);
+    }
+
+    private LayoutManagers() {
+    }
+
+    /** A vertical list. */
+    public static LayoutManagerFactory linear() {
+        return recyclerView -> new LinearLayoutManager(recyclerView.getContext());
+    }
+
+    public static LayoutManagerFactory linear(final int orientation, final boolean reverseLayout) {
+        return recyclerView -> new LinearLayoutManager(recyclerView.getContext(), orientation, reverseLayout);
+    }
+
+    public static LayoutManagerFactory grid(final int spanCount) {
+        return recyclerView -> new GridLayoutManager(recyclerView.getContext(), spanCount);
+    }
+}
