@@ -28,6 +28,9 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     public static final String BUNDLE = "BUNDLE";
 
     protected M model;
+    /** Paging of the lists the view models load: the page asked for next and its size. */
+    protected int mPage = 1;
+    protected int mRows = 10;
     private UIChangeLiveData uc;
     private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 

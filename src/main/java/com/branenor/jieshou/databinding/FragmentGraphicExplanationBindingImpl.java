@@ -266,7 +266,7 @@ public class FragmentGraphicExplanationBindingImpl extends FragmentGraphicExplan
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.tableRecyclerview, viewModelLableItemBinding, viewModelObservableLableList,
                 lableAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null,
                 (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null,
-                (androidx.recyclerview.widget.AsyncDifferConfig<?>) null);
+                (androidx.recyclerview.widget.AsyncDifferConfig) null);
         }
     }
     // dirty flag

@@ -18,6 +18,10 @@ public class CommentaryGetActorListEntity {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public boolean isSelect() {
         return select;
     }

@@ -16,6 +16,8 @@ public class CommentaryVideoDetailEntity {
     private List<String> label_formatter;
     private GetCommentaryActorListEntity anchor;
     private List<VideoInfoBean> video_info;
+    private String man_play_url;
+    private String female_play_url;
 
     public int getId() {
         return id;
@@ -49,8 +51,16 @@ public class CommentaryVideoDetailEntity {
         this.praise = praise;
     }
 
+    public int getHash_praise() {
+        return hash_praise;
+    }
+
     public void setHash_praise(int hash_praise) {
         this.hash_praise = hash_praise;
+    }
+
+    public int getHash_collect() {
+        return hash_collect;
     }
 
     public void setHash_collect(int hash_collect) {
@@ -67,6 +77,14 @@ public class CommentaryVideoDetailEntity {
 
     public List<VideoInfoBean> getVideo_info() {
         return video_info;
+    }
+
+    public String getMan_play_url() {
+        return man_play_url;
+    }
+
+    public String getFemale_play_url() {
+        return female_play_url;
     }
 
     public static class VideoInfoBean {

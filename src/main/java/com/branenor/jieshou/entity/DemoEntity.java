@@ -9,6 +9,10 @@ public class DemoEntity {
 
     private List<ItemsEntity> items;
 
+    public List<ItemsEntity> getItems() {
+        return items;
+    }
+
     public void setItems(List<ItemsEntity> items) {
         this.items = items;
     }

@@ -2,9 +2,14 @@ package com.branenor.jieshou.entity;
 
 public class GetUserAttentionEntity {
 
+    private int id;
     private String nickname;
     private String avatar;
     private String signature;
+
+    public int getId() {
+        return id;
+    }
 
     public String getNickname() {
         return nickname;

@@ -1,11 +1,14 @@
 package com.branenor.jieshou.entity;
 
-public class ShortVideoEntity {
+import java.io.Serializable;
+
+public class ShortVideoEntity implements Serializable {
 
     private int id;
     private int user_id;
     private String title;
     private String thumb;
+    private String play_url;
     private int praise;
     private int hash_praise;
     private int hash_collect;
@@ -26,6 +29,10 @@ public class ShortVideoEntity {
 
     public String getThumb() {
         return thumb;
+    }
+
+    public String getPlay_url() {
+        return play_url;
     }
 
     public int getPraise() {
@@ -64,7 +71,7 @@ public class ShortVideoEntity {
         return user_info;
     }
 
-    public static class UserInfoBean {
+    public static class UserInfoBean implements Serializable {
 
         private String nickname;
 

@@ -92,7 +92,6 @@ public class LocalDataSourceImpl implements LocalDataSource {
     public void logout() {
         SPUtils.getInstance().remove("user_id");
         SPUtils.getInstance().remove("token");
-        SPUtils.getInstance().remove("password");
         SPUtils.getInstance().remove("user");
     }
 }

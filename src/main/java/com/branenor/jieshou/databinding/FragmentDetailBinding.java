@@ -1,0 +1,62 @@
+package com.branenor.jieshou.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.branenor.jieshou.R;
+import com.branenor.jieshou.ui.network.detail.DetailViewModel;
+
+public abstract class FragmentDetailBinding extends ViewDataBinding {
+  @Bindable
+  protected DetailViewModel mViewModel;
+
+  protected FragmentDetailBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable DetailViewModel viewModel);
+
+  @Nullable
+  public DetailViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<FragmentDetailBinding>inflate(inflater, R.layout.fragment_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<FragmentDetailBinding>inflate(inflater, R.layout.fragment_detail, null, false, component);
+  }
+
+  public static FragmentDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentDetailBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (FragmentDetailBinding)bind(component, view, R.layout.fragment_detail);
+  }
+}
