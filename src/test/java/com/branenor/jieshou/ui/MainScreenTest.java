@@ -9,6 +9,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.Menu;
+import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -51,6 +52,15 @@ public class MainScreenTest extends AppTest {
 
         navigation.setSelectedItemId(R.id.navigation_mine);
         assertEquals("Mine", BaseRepository.getConfigEntity().getItems().get(pager.getCurrentItem()).getTag_name());
+    }
+
+    @Test
+    public void theCustomBarSelectsItsPage() {
+        MainActivity main = startMain();
+        View photo = main.findViewById(R.id.iv_photo);
+        ((View) photo.getParent()).performClick();
+        waitFor(photo::isSelected);
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem());
     }
 
     @Test

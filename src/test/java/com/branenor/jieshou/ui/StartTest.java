@@ -5,10 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.branenor.jieshou.AppTest;
+import com.branenor.jieshou.R;
 import com.branenor.jieshou.ui.main.MainActivity;
 import com.branenor.jieshou.ui.main.SplashActivity;
 
@@ -18,6 +23,21 @@ import org.robolectric.Robolectric;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 public class StartTest extends AppTest {
+
+    @Test
+    public void theAgreementLinksOpenTheirPagesInAWebView() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        DialogFragment policy = waitFor(() -> (DialogFragment) splash.getSupportFragmentManager()
+                .findFragmentByTag("PolicyAgreementDialogFragment"));
+        TextView content = policy.getDialog().findViewById(R.id.content);
+        ClickableSpan[] links = ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class);
+        links[1].onClick(content);
+
+        Intent web = shadowOf(splash).getNextStartedActivity();
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();
+        WebView webView = page.findViewById(R.id.webView);
+        assertEquals("https://policy.example/app_privacy_policy.html", shadowOf(webView).getLastLoadedUrl());
+    }
 
     @Test
     public void firstRunAsksForTheAgreementThenTheAdCountsDownToTheMainScreen() {
