@@ -19,6 +19,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.SPUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class DestoryAccountDialogViewModel extends BaseViewModel<BaseRepository> {
@@ -49,6 +50,7 @@ public class DestoryAccountDialogViewModel extends BaseViewModel<BaseRepository>
                             KLog.e("onNext");
                             if (info.getCode() == 0) {
                                 model.logout();
+                                SPUtils.getInstance().put("login_state", "out");
                                 RxBus.getDefault().post(new LogoutEvent());
                             } else {
                                 ToastUtils.showShort(info.getMsg());

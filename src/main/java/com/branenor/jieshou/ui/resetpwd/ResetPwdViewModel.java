@@ -24,6 +24,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.SPUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class ResetPwdViewModel extends BaseViewModel<BaseRepository> {
@@ -118,6 +119,7 @@ public class ResetPwdViewModel extends BaseViewModel<BaseRepository> {
                             model.savePassword(password.get());
                             //清除用户信息
                             model.logout();
+                            SPUtils.getInstance().put("login_state", "out");
 
                             RxBus.getDefault().post(new LogoutEvent());
                             startActivity(LoginActivity.class);
