@@ -38,7 +38,7 @@ public class FansModel extends BaseViewModel<BaseRepository> {
     //封装一个界面发生改变的观察者
     public UIChangeObservable uc;
 
-    private int mPage;
+    private int mPage = 1;
     private int mRows = 10;
     public BindingCommand onRefreshCommand = new BindingCommand(new BindingAction() {
         @Override
