@@ -696,15 +696,23 @@ class Api {
         Db.Commentary c = commentary(num(r, "id"));
         List<Db.Comment> list = new ArrayList<>();
         for (Db.Comment x : db.comments) {
-            if (x.kind.equals("commentary") && x.item == c.id) {
+            if (x.kind.equals("commentary") && x.item == c.id && x.comment_id == 0) {
                 list.add(0, x);
             }
         }
         List<Object> out = new ArrayList<>();
         for (Db.Comment x : page(list, r)) {
             Db.User u = anyUser(x.user_id);
+            List<Object> replies = new ArrayList<>();
+            for (Db.Comment y : db.comments) {
+                if (y.comment_id == x.id) {
+                    Db.User ru = anyUser(y.user_id);
+                    replies.add(map("content", y.content, "praise", y.praise,
+                            "user_info", map("nickname", ru.nickname, "avatar", ru.avatar)));
+                }
+            }
             out.add(map("content", x.content, "datetime", x.datetime,
-                    "user_info", map("nickname", u.nickname, "avatar", u.avatar)));
+                    "user_info", map("nickname", u.nickname, "avatar", u.avatar), "reply_list", replies));
         }
         return map("list", out);
     }
@@ -1039,6 +1047,8 @@ class Api {
             out.sort((a, b) -> b.created_at.compareTo(a.created_at) != 0 ? b.created_at.compareTo(a.created_at) : b.id - a.id);
         } else if ("play_num".equals(order)) {
             out.sort((a, b) -> b.play_num != a.play_num ? b.play_num - a.play_num : a.id - b.id);
+        } else if ("rating".equals(order)) {
+            out.sort((a, b) -> Double.compare(Double.parseDouble(((Db.Commentary) b).rating), Double.parseDouble(((Db.Commentary) a).rating)));
         } else if ("praise".equals(order)) {
             out.sort((a, b) -> b.praise != a.praise ? b.praise - a.praise : a.id - b.id);
         } else {

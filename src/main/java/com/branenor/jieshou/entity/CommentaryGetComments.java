@@ -15,9 +15,14 @@ public class CommentaryGetComments {
         private String content;
         private String datetime;
         private UserInfoBean user_info;
+        private List<ReplyListBean> reply_list;
 
         public String getContent() {
             return content;
+        }
+
+        public List<ReplyListBean> getReply_list() {
+            return reply_list;
         }
 
         public String getDatetime() {

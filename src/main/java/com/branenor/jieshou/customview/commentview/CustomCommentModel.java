@@ -12,4 +12,9 @@ public class CustomCommentModel extends AbstractCommentModel<CommentaryGetCommen
     public List<CommentaryGetComments.ListBean> getComments() {
         return comments;
     }
+
+    @Override
+    public List<CommentaryGetComments.ListBean.ReplyListBean> getReplies(CommentaryGetComments.ListBean comment) {
+        return comment.getReply_list();
+    }
 }

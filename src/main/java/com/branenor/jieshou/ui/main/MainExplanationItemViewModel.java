@@ -48,7 +48,7 @@ public class MainExplanationItemViewModel extends ItemViewModel<MainExplanationV
             bundle.putInt("videoId", entity.get().getId());
             bundle.putSerializable("getDataListEntity", entity.get());
             bundle.putBoolean("ExplanationVideo", true);
-            bundle.putInt("sex", 2);
+            bundle.putInt("sex", 1);
             viewModel.startActivity(GSYExoSubTitleDetailPlayer.class, bundle);
         }
     });

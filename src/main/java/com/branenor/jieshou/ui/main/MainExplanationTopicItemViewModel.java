@@ -34,7 +34,7 @@ public class MainExplanationTopicItemViewModel extends ItemViewModel<MainExplana
 
     public void onVideoClick(GetDataListEntity dataListEntity) {
         Bundle bundle = new Bundle();
-        bundle.putInt("videoId", entity.get().getId());
+        bundle.putInt("videoId", dataListEntity.getId());
         bundle.putSerializable("getDataListEntity", dataListEntity);
         bundle.putBoolean("ExplanationVideo", true);
         bundle.putInt("sex", 2);

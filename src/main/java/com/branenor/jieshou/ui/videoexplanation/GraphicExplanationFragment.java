@@ -185,9 +185,9 @@ public class GraphicExplanationFragment extends BaseFragment<FragmentGraphicExpl
         }
     }
 
-    class MyOnReplyLoadMoreCallback implements OnReplyLoadMoreCallback<GetCommentEntity.CommentListBean.ReplyListBean> {
+    class MyOnReplyLoadMoreCallback implements OnReplyLoadMoreCallback<CommentaryGetComments.ListBean.ReplyListBean> {
         @Override
-        public void loading(GetCommentEntity.CommentListBean.ReplyListBean replyData, int position) { // 请求额外的数据
+        public void loading(CommentaryGetComments.ListBean.ReplyListBean replyData, int position) { // 请求额外的数据
         }
 
         @Override

@@ -80,7 +80,7 @@ public class ActorHomeItemViewModel extends ItemViewModel<ActorHomeViewModel> {
             data.putInt("videoId", entity.get().getId());
             data.putSerializable("getDataListEntity", entity.get());
             data.putBoolean("ExplanationVideo", true);
-            data.putInt("sex", 2);
+            data.putInt("sex", 1);
             viewModel.startActivity(GSYExoSubTitleDetailPlayer.class, data);
         }
     });
