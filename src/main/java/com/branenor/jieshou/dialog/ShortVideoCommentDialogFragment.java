@@ -35,6 +35,10 @@ import com.jidcoo.android.widget.commentview.callback.OnCommentLoadMoreCallback;
 import com.jidcoo.android.widget.commentview.callback.OnItemClickCallback;
 import com.jidcoo.android.widget.commentview.callback.OnPullRefreshCallback;
 import com.jidcoo.android.widget.commentview.callback.OnReplyLoadMoreCallback;
+import com.jidcoo.android.widget.commentview.model.AbstractCommentModel;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseDialogFragment;
 
@@ -51,6 +55,30 @@ public class ShortVideoCommentDialogFragment extends BaseDialogFragment<DialogSh
 
     private final ActivityHandler activityHandler = new ActivityHandler();
     private CustomCommentModel mCustomCommentModel;
+    private final CommentModel mCommentModel = new CommentModel();
+
+    /** The short video's comments, each with its replies, as CommentView lists them. */
+    private static class CommentModel extends AbstractCommentModel<GetCommentEntity.CommentListBean> {
+        private final List<GetCommentEntity.CommentListBean> comments = new ArrayList<>();
+
+        CommentModel show(GetCommentEntity entity, boolean more) {
+            if (!more) {
+                comments.clear();
+            }
+            comments.addAll(entity.getComment_list());
+            return this;
+        }
+
+        @Override
+        public List<GetCommentEntity.CommentListBean> getComments() {
+            return comments;
+        }
+
+        @Override
+        public List<?> getReplies(GetCommentEntity.CommentListBean comment) {
+            return comment.getReply_list();
+        }
+    }
 
     private static class ActivityHandler extends Handler {
         @Override
@@ -159,6 +187,11 @@ public class ShortVideoCommentDialogFragment extends BaseDialogFragment<DialogSh
             }
         });
 
+
+        //评论列表交给 CommentView: 首次加载、刷新(下拉或发表后)、加载更多
+        viewModel.uc.loadDataEvent.observe(this, entity -> commentView.loadComplete(mCommentModel.show(entity, false)));
+        viewModel.uc.refreshEvent.observe(this, entity -> commentView.refreshComplete(mCommentModel.show(entity, false)));
+        viewModel.uc.setCommentEvent.observe(this, entity -> commentView.loadMoreComplete(mCommentModel.show(entity, true)));
 
         viewModel.uc.loadDataFinishEvent.observe(this, new Observer() {
             @Override

@@ -17,6 +17,7 @@ public class GetCommentEntity {
         private String content;
         private int praise;
         private UserInfoBean user_info;
+        private List<ReplyListBean> reply_list;
 
         public int getId() {
             return id;
@@ -36,6 +37,10 @@ public class GetCommentEntity {
 
         public UserInfoBean getUser_info() {
             return user_info;
+        }
+
+        public List<ReplyListBean> getReply_list() {
+            return reply_list;
         }
 
         public static class UserInfoBean {
