@@ -15,6 +15,8 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.function.Supplier;
 
@@ -26,6 +28,17 @@ import server.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+
+    static {
+        // the backend stand-in and RetrofitClient meet at jieshou.baseUrl: a free port, so test runs don't collide
+        if (System.getProperty("jieshou.baseUrl") == null) {
+            try (ServerSocket socket = new ServerSocket(0)) {
+                System.setProperty("jieshou.baseUrl", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+            } catch (IOException e) {
+                throw new ExceptionInInitializerError(e);
+            }
+        }
+    }
 
     @Before
     public void startBackend() {
