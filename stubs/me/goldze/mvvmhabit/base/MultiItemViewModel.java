@@ -3,21 +3,12 @@ package me.goldze.mvvmhabit.base;
 import androidx.annotation.NonNull;
 
 /**
- * Stand-in for MVVMHabit's MultiItemViewModel: a list item's view model that carries its item type, so that a
- * list of mixed items can pick each one's layout.
+ * Stand-in for MVVMHabit's MultiItemViewModel: the base of the items of a list of mixed item types
+ * (the list picks each item's layout by its class).
  */
 public class MultiItemViewModel<VM extends BaseViewModel> extends ItemViewModel<VM> {
-    protected Object multiType;
 
     public MultiItemViewModel(@NonNull VM viewModel) {
         super(viewModel);
-    }
-
-    public Object getItemType() {
-        return multiType;
-    }
-
-    public void multiItemType(@NonNull Object multiType) {
-        this.multiType = multiType;
     }
 }
