@@ -19,6 +19,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /** The actions of the backend stand-in (BackendServer): a table from PhalApi action name to handler, over the in-memory Db. */
 class Api {
@@ -59,6 +60,9 @@ class Api {
     private static final int NOT_LOGGED_IN = 401;
     private static final int NOT_FOUND = 404;
 
+    /** The last SMS code issued per "type:mobile"; BackendServer.getLastSmsCode reads it. */
+    static final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+
     private final Map<String, Action> actions = new HashMap<>();
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final SecureRandom random = new SecureRandom();
@@ -75,6 +79,7 @@ class Api {
 
     synchronized void reset() {
         db = Db.load(base);
+        smsCodes.clear();
     }
 
     synchronized String html(String name) {
@@ -397,6 +402,9 @@ class Api {
         if ("forgotPwd".equals(str(r, "type")) && !known) {
             throw new Fail(ERROR, "该手机号未注册");
         }
+        String code = String.valueOf(1000 + random.nextInt(9000));
+        smsCodes.put(str(r, "type") + ":" + mobile, code);
+        System.out.println("backend stand-in SMS to " + mobile + " (" + str(r, "type") + "): verification code " + code);
         r.msg = "验证码已发送";
         return new LinkedHashMap<>();
     }
@@ -407,6 +415,7 @@ class Api {
         if (byMobile(mobile) != null) {
             throw new Fail(ERROR, "该手机号已注册");
         }
+        checkSmsCode(r, "register", mobile);
         Db.User u = new Db.User();
         u.id = nextUserId();
         u.mobile = mobile;
@@ -497,6 +506,7 @@ class Api {
         if (u == null) {
             throw new Fail(ERROR, "该手机号未注册");
         }
+        checkSmsCode(r, "forgotPwd", u.mobile);
         u.password = password(r);
         revokeTokens(u.id);
         r.msg = "密码已重置，请重新登录";
@@ -505,6 +515,7 @@ class Api {
 
     private Object resetPwd(Req r) {
         Db.User u = user(loggedIn(r));
+        checkSmsCode(r, "resetPwd", u.mobile);
         u.password = password(r);
         revokeTokens(u.id);
         r.msg = "密码修改成功，请重新登录";
@@ -996,6 +1007,13 @@ class Api {
             throw new Fail(ERROR, "请输入正确的手机号");
         }
         return mobile;
+    }
+
+    /** Refuses a smsCode that is missing or is not the last code GetSmsCode issued to the mobile for the type. */
+    private static void checkSmsCode(Req r, String type, String mobile) {
+        if (!str(r, "smsCode").equals(smsCodes.get(type + ":" + mobile))) {
+            throw new Fail(ERROR, "验证码错误");
+        }
     }
 
     private String password(Req r) {

@@ -2,7 +2,8 @@
  * Stand-in for the app's PhalApi backend: serves ApiService's actions ("?s=App.Group.Action", answered as
  * {"code","msg","info"}) and the DemoEntity banner on 127.0.0.1, at the port of RetrofitClient.baseUrl, from its own
  * seed data (server/seed.json) kept in memory. It also serves the files its data points at: tiny blank images and
- * videos it makes itself under files/, uploads under uploads/, and the seed's pages under pages/.
+ * videos it makes itself under files/, uploads under uploads/, and the seed's pages under pages/. The SMS codes that
+ * GetSmsCode issues are printed to standard output instead of being sent (and kept for getLastSmsCode).
  */
 package server;
 
@@ -97,6 +98,11 @@ public class BackendServer {
                 running = null;
             }
         }
+    }
+
+    /** Test hook: the last SMS code issued to the mobile for the type ("register", "forgotPwd", "resetPwd"), or null. */
+    public static String getLastSmsCode(String mobile, String type) {
+        return Api.smsCodes.get(type + ":" + mobile);
     }
 
     /** Back to the seed data. */

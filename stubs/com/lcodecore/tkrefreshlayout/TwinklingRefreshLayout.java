@@ -115,19 +115,18 @@ public class TwinklingRefreshLayout extends FrameLayout {
         return null;
     }
 
+    /** Whether a scrolling container in the content (not a view such as an overflowing TextView) can scroll that way. */
     private static boolean canScroll(View view, int direction) {
-        if (view == null || view.getVisibility() != VISIBLE) {
+        if (!(view instanceof ViewGroup) || view.getVisibility() != VISIBLE) {
             return false;
         }
         if (view.canScrollVertically(direction)) {
             return true;
         }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (canScroll(group.getChildAt(i), direction)) {
-                    return true;
-                }
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (canScroll(group.getChildAt(i), direction)) {
+                return true;
             }
         }
         return false;

@@ -112,6 +112,17 @@ public class ConfigEntity {
         }
 
         public static class PlayBean {
+
+            private String thumb;
+            private String target;
+
+            public String getThumb() {
+                return thumb;
+            }
+
+            public String getTarget() {
+                return target;
+            }
         }
     }
 }

@@ -105,7 +105,7 @@ public class AccountTest extends AppTest {
         idleFor(2000);
         assertTrue(((TextView) register.findViewById(R.id.send_code)).getText().toString().contains("s)"));
 
-        type(register, R.id.code, "1234");
+        type(register, R.id.code, waitFor(() -> BackendServer.getLastSmsCode("13900000009", "register")));
         type(register, R.id.et_password, "abcdef");
         type(register, R.id.et_confirm_password, "abcdef");
         register.findViewById(R.id.btn_register).performClick();
@@ -148,7 +148,7 @@ public class AccountTest extends AppTest {
         ForgotPwdActivity forgot = follow(login, ForgotPwdActivity.class);
         type(forgot, R.id.et_mobile, "13800000002");
         forgot.findViewById(R.id.send_code).performClick();
-        String code = waitFor(() -> SMSSDK.getLastCode("13800000002"));
+        String code = waitFor(() -> BackendServer.getLastSmsCode("13800000002", "forgotPwd"));
         type(forgot, R.id.code, code);
         type(forgot, R.id.et_password, "newpass");
         type(forgot, R.id.et_confirm_password, "newpass");
@@ -165,7 +165,7 @@ public class AccountTest extends AppTest {
         ResetPwdActivity reset = start(ResetPwdActivity.class, main);
         assertEquals(USER, ((TextView) reset.findViewById(R.id.tv_mobile)).getText().toString());
         reset.findViewById(R.id.send_code).performClick();
-        String code = waitFor(() -> SMSSDK.getLastCode(USER));
+        String code = waitFor(() -> BackendServer.getLastSmsCode(USER, "resetPwd"));
         type(reset, R.id.code, code);
         type(reset, R.id.et_password, "secret9");
         type(reset, R.id.et_confirm_password, "secret9");
@@ -184,7 +184,8 @@ public class AccountTest extends AppTest {
     public void aUserLoggedOutByAPasswordResetIsSentToLoginForTheProfile() {
         MainActivity main = loggedInMain();
         ResetPwdActivity reset = start(ResetPwdActivity.class, main);
-        type(reset, R.id.code, "1234");
+        reset.findViewById(R.id.send_code).performClick();
+        type(reset, R.id.code, waitFor(() -> BackendServer.getLastSmsCode(USER, "resetPwd")));
         type(reset, R.id.et_password, "secret9");
         type(reset, R.id.et_confirm_password, "secret9");
         reset.findViewById(R.id.btn_submit).performClick();
@@ -192,6 +193,32 @@ public class AccountTest extends AppTest {
 
         click(mine(main), "编辑资料");
         assertStarted(main, LoginActivity.class);
+    }
+
+    @Test
+    public void aCodeTheServerDidNotIssueRegistersNothingAndChangesNoPassword() {
+        RegisterActivity register = start(RegisterActivity.class, RuntimeEnvironment.getApplication());
+        type(register, R.id.tv_phone, "13912345678");
+        type(register, R.id.code, "0000");
+        type(register, R.id.et_password, "abcdef");
+        type(register, R.id.et_confirm_password, "abcdef");
+        register.findViewById(R.id.btn_register).performClick();
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(register.isFinishing());
+        logIn(register, "13912345678", "abcdef");
+        waitFor(() -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast()));
+
+        ForgotPwdActivity forgot = start(ForgotPwdActivity.class, RuntimeEnvironment.getApplication());
+        type(forgot, R.id.et_mobile, "13800000002");
+        forgot.findViewById(R.id.send_code).performClick();
+        String code = waitFor(() -> BackendServer.getLastSmsCode("13800000002", "forgotPwd"));
+        type(forgot, R.id.code, code.equals("1111") ? "1112" : "1111");
+        type(forgot, R.id.et_password, "newpass");
+        type(forgot, R.id.et_confirm_password, "newpass");
+        forgot.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(forgot.isFinishing());
+        waitFor(logIn(forgot, "13800000002", "123456")::isFinishing);
     }
 
     // ---- bind mobile
@@ -237,10 +264,13 @@ public class AccountTest extends AppTest {
     // ---- profile
 
     @Test
-    public void editNameChangesTheNicknameAndTheMinePageShowsIt() {
+    public void settingsOpenBindMobileAndEditInfoWhereANewNicknameSurvivesASave() {
         MainActivity main = loggedInMain();
-        click(mine(main), "编辑资料");
-        EditInfoActivity info = follow(main, EditInfoActivity.class);
+        SettingsActivity settings = openSettings(main);
+        click(settings.getWindow().getDecorView(), "绑定手机号");
+        assertStarted(settings, BindMobileActivity.class);
+        click(settings.getWindow().getDecorView(), "编辑资料");
+        EditInfoActivity info = follow(settings, EditInfoActivity.class);
         clickRow(info, "昵称");
         Intent nameIntent = shadowOf(info).getNextStartedActivityForResult().intent;
         EditNameActivity name = Robolectric.buildActivity(EditNameActivity.class, nameIntent).setup().get();
@@ -250,6 +280,11 @@ public class AccountTest extends AppTest {
         shadowOf(info).receiveResult(nameIntent, shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
         assertEquals("新名字", ((TextView) info.findViewById(R.id.tv_nickname)).getText().toString());
         waitFor(() -> "新名字".equals(mineNickname(main)));
+        assertEquals("新名字", profile().getNickname());
+
+        ShadowToast.reset();
+        info.findViewById(R.id.title_view_right).performClick();
+        waitFor(() -> main.getString(R.string.modify_success).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("新名字", profile().getNickname());
     }
 

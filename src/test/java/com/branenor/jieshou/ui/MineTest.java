@@ -67,6 +67,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.SPUtils;
+import server.BackendServer;
 
 /** The Mine tab: the Mine page, history, collect, follows and fans, the home page, releasing a short video. */
 public class MineTest extends AppTest {
@@ -353,7 +354,9 @@ public class MineTest extends AppTest {
     @Test
     public void fansLoadTheNextPageWhenPulledUp() {
         for (int i = 0; i < 10; i++) {   // ten more fans for user 1, twelve in all
-            RegisterEntity fan = call(repo().register("1390000000" + i, "123456", "123456", "", "", "", vm()));
+            String mobile = "1390000000" + i;
+            call(repo().getSMSCode(mobile, "register", vm()));
+            RegisterEntity fan = call(repo().register(mobile, "123456", "123456", "", "", BackendServer.getLastSmsCode(mobile, "register"), vm()));
             call(repo().setAttention(fan.getId(), fan.getToken(), 1, vm()));
         }
         login("13800000001");
@@ -390,10 +393,12 @@ public class MineTest extends AppTest {
 
     @Test
     public void releasingAShortVideoUploadsItAndItAppearsOnTheHomePage() throws Exception {
+        Activity main = mineTab().requireActivity();
         login("13800000001");
-        File clip = clip(8000);
-        ChooseResourcesActivity choose = Robolectric.buildActivity(ChooseResourcesActivity.class).setup().get();
-        pick(choose, clip);
+        described(root(main), "发布").performClick();
+        ChooseResourcesActivity choose = Robolectric.buildActivity(ChooseResourcesActivity.class,
+                started(main, ChooseResourcesActivity.class)).setup().get();
+        pick(choose, clip(8000));
         ReleaseActivity screen = Robolectric.buildActivity(ReleaseActivity.class, started(choose, ReleaseActivity.class)).setup().get();
         ((EditText) screen.findViewById(R.id.content)).setText("江边散步");
         click(root(screen), "发布");

@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,6 +19,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,16 +42,23 @@ import com.branenor.jieshou.ui.userinfo.HistoryFragment;
 import com.branenor.jieshou.ui.video.MoreReleaseFragment;
 import com.branenor.jieshou.ui.video.SerachVideoFragment;
 import com.branenor.jieshou.ui.video.exosubtitle.GSYExoSubTitleDetailPlayer;
+import com.branenor.jieshou.utils.net.RetrofitClient;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.util.List;
+
 import cn.bingoogolapple.bgabanner.BGABanner;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.utils.SPUtils;
+import server.BackendServer;
 
 public class MoviesTest extends AppTest {
 
@@ -168,18 +178,53 @@ public class MoviesTest extends AppTest {
     }
 
     @Test
-    public void pullToRefreshReloadsTheFirstPageAndLoadMoreStopsAfterAShortPage() {
+    public void swipingUpAtTheEndLoadsTheNextPageUntilAShortOneAndPullingDownReloadsTheFirst() throws Exception {
+        addCommentaries(5);
         View root = openMovies(false);
-        RecyclerView list = items(root, R.id.videoRecyclerView, 7);
+        RecyclerView list = items(root, R.id.videoRecyclerView, 10);
         TwinklingRefreshLayout refresh = root.findViewById(R.id.twinklingRefreshLayout);
-        refresh.startRefresh();
+        NestedScrollView scroll = (NestedScrollView) list.getParent().getParent().getParent();
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        swipe(refresh, refresh.getHeight() - 10, 10);
         assertTrue(busy(refresh));
-        waitFor(() -> !busy(refresh));
-        assertEquals(7, list.getAdapter().getItemCount());
-
-        refresh.startLoadMore();
+        waitFor(() -> list.getAdapter().getItemCount() == 12 && !busy(refresh));
+        swipe(refresh, refresh.getHeight() - 10, 10);
         assertFalse(busy(refresh));
-        assertEquals(7, list.getAdapter().getItemCount());
+
+        scroll.scrollTo(0, 0);
+        swipe(refresh, 10, refresh.getHeight() - 10);
+        assertTrue(busy(refresh));
+        waitFor(() -> list.getAdapter().getItemCount() == 10 && !busy(refresh));
+    }
+
+    /** A finger drag over the view from one height to another. */
+    private static void swipe(View view, float fromY, float toY) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, fromY, 0));
+        for (int i = 1; i <= 5; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, fromY + (toY - fromY) * i / 5, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, toY, 0));
+    }
+
+    /** More commentaries on the stand-in than one page (10): copies of the first, with new ids. */
+    @SuppressWarnings("unchecked")
+    private static void addCommentaries(int count) throws Exception {
+        Object db = field(field(BackendServer.start(), "api"), "db");
+        List<Object> commentary = (List<Object>) field(db, "commentary");
+        Gson gson = new Gson();
+        for (int i = 0; i < count; i++) {
+            JsonObject copy = gson.toJsonTree(commentary.get(0)).getAsJsonObject();
+            copy.addProperty("id", 100 + i);
+            commentary.add(gson.fromJson(copy, commentary.get(0).getClass()));
+        }
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
     }
 
     @Test
@@ -346,7 +391,30 @@ public class MoviesTest extends AppTest {
                 .setup().get();
         waitFor(() -> findText(content(player), "3部作品"));
         items(content(player), R.id.videoRecyclerView, 7);
+        idleFor(3100);   // past the play ad, when the config has one
         return player;
+    }
+
+    @Test
+    public void thePlayAdCountsDownThenTheVideoPlaysAndAClickOpensItsTarget() {
+        launch(false);
+        ContainerActivity releases = container(MoreReleaseFragment.class);
+        item(items(content(releases), R.id.videoRecyclerView, 7), 0).performClick();
+        GSYExoSubTitleDetailPlayer player = Robolectric.buildActivity(GSYExoSubTitleDetailPlayer.class, started(releases))
+                .setup().get();
+        View ads = waitFor(() -> player.findViewById(R.id.rl_ads).isShown() ? player.findViewById(R.id.rl_ads) : null);
+        assertEquals("3", text(ads, R.id.tv_countdown));
+        assertFalse(videoView(player).isPlaying());
+        ads.performClick();
+        Intent target = started(player);
+        assertEquals(Intent.ACTION_VIEW, target.getAction());
+        assertEquals(RetrofitClient.baseUrl + "pages/share.html", target.getDataString());
+
+        idleFor(1000);
+        assertEquals("2", text(ads, R.id.tv_countdown));
+        idleFor(2100);
+        assertFalse(ads.isShown());
+        assertTrue(videoView(player).isPlaying());
     }
 
     private static VideoView videoView(Activity player) {
@@ -389,7 +457,10 @@ public class MoviesTest extends AppTest {
         assertEquals(1, man.getIntExtra("sex", 0));
 
         GSYExoSubTitleDetailPlayer manPlayer = Robolectric.buildActivity(GSYExoSubTitleDetailPlayer.class, man).setup().get();
-        waitFor(() -> shadowOf(videoView(manPlayer)).getVideoPath());
+        waitFor(() -> {
+            idleFor(1000);   // past the play ad, when the config has one
+            return shadowOf(videoView(manPlayer)).getVideoPath();
+        });
         assertTrue(shadowOf(videoView(manPlayer)).getVideoPath().endsWith("files/commentary-7.mp4"));
     }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.Menu;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -14,8 +15,10 @@ import androidx.fragment.app.DialogFragment;
 
 import com.branenor.jieshou.AppTest;
 import com.branenor.jieshou.R;
+import com.branenor.jieshou.data.BaseRepository;
 import com.branenor.jieshou.ui.main.MainActivity;
 import com.branenor.jieshou.ui.main.SplashActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -52,5 +55,14 @@ public class StartTest extends AppTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        Menu tabs = ((BottomNavigationView) main.findViewById(R.id.navigation)).getMenu();
+        StringBuilder titles = new StringBuilder();
+        for (int i = 0; i < tabs.size(); i++) {
+            titles.append(i == 0 ? "" : " | ").append(tabs.getItem(i).getTitle());
+        }
+        System.out.println("main screen tabs: " + titles);
+        assertEquals(BaseRepository.getConfigEntity().getItems().size(), tabs.size());
     }
 }

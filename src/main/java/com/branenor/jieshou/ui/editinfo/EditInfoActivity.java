@@ -164,6 +164,7 @@ public class EditInfoActivity extends BaseActivity<ActivityEditInfoBinding, Edit
             viewModel.mUserEntity.get().setNickname(data.getStringExtra("nickname"));
             viewModel.mUserEntity.notifyChange();
             binding.tvNickname.setText(data.getStringExtra("nickname"));
+            viewModel.nickname.set(data.getStringExtra("nickname"));
         }
     }
 

@@ -14,6 +14,7 @@ import com.branenor.jieshou.R;
 import com.branenor.jieshou.app.AppViewModelFactory;
 import com.branenor.jieshou.databinding.ActivitySettingsBinding;
 import com.branenor.jieshou.dialog.DestoryAccountDialogFragment;
+import com.branenor.jieshou.ui.bindmobile.BindMobileActivity;
 import com.branenor.jieshou.ui.login.LoginActivity;
 import com.branenor.jieshou.utils.CommonUtils;
 import com.branenor.jieshou.utils.VersionUtil;
@@ -53,6 +54,13 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, Sett
                 CommonUtils.clearAllCache(SettingsActivity.this);
                 Toast.makeText(SettingsActivity.this, getResources().getString(R.string.cleared_successfully),Toast.LENGTH_SHORT).show();
                 viewModel.cacheSize.set(CommonUtils.getTotalCacheSize(SettingsActivity.this));
+            }
+        });
+        //绑定手机号
+        viewModel.uc.bindMobileEvent.observe(this, new Observer() {
+            @Override
+            public void onChanged(@Nullable Object o) {
+                SettingsActivity.this.startActivity(BindMobileActivity.class);
             }
         });
         //注销

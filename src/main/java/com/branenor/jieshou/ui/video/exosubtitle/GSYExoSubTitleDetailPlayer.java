@@ -1,7 +1,9 @@
 package com.branenor.jieshou.ui.video.exosubtitle;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -178,7 +180,7 @@ public class GSYExoSubTitleDetailPlayer extends BaseActivity<ActivityDetailExoSu
      * 按选择的解说声音播放
      */
     private void play() {
-        if (mDetailEntity == null) {
+        if (mDetailEntity == null || binding.rlAds.getVisibility() == View.VISIBLE) {
             return;
         }
         String url = mSex == 1 ? mDetailEntity.getMan_play_url() : mDetailEntity.getFemale_play_url();
@@ -187,6 +189,29 @@ public class GSYExoSubTitleDetailPlayer extends BaseActivity<ActivityDetailExoSu
         }
         binding.detailPlayer.setUp(url, mDetailEntity.getTitle());
         binding.detailPlayer.start();
+    }
+
+    /**
+     * 有播放广告时先显示广告, 倒计时结束后播放视频
+     */
+    private void showAds() {
+        ConfigEntity.SlideListBean.PlayBean playBean = viewModel.mPlayBean.get();
+        if (playBean == null) {
+            play();
+            return;
+        }
+        Glide.with(this).load(playBean.getThumb()).into(binding.ivAds);
+        binding.rlAds.setVisibility(View.VISIBLE);
+        new CountDownTimer(3000, 1000) {
+            public void onTick(long millisUntilFinished) {
+                binding.tvCountdown.setText((millisUntilFinished / 1000 + 1) + "");
+            }
+
+            public void onFinish() {
+                binding.rlAds.setVisibility(View.GONE);
+                play();
+            }
+        }.start();
     }
 
     @Override
@@ -204,9 +229,20 @@ public class GSYExoSubTitleDetailPlayer extends BaseActivity<ActivityDetailExoSu
                             .load(entity.getVideo_info().get(0).getThumb())
                             .into(binding.videoThumb);
                 }
-                play();
+                showAds();
                 //系统播放数量
                 viewModel.videoSysPlay(entity.getId());
+            }
+        });
+
+        //点击广告
+        viewModel.uc.adsEvent.observe(this, new Observer() {
+            @Override
+            public void onChanged(@Nullable Object o) {
+                String target = viewModel.mPlayBean.get().getTarget();
+                if (!TextUtils.isEmpty(target) && target.contains("http")) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(target)));
+                }
             }
         });
 
