@@ -3,13 +3,16 @@ package com.branenor.jieshou.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -52,6 +55,22 @@ public class MainScreenTest extends AppTest {
 
         navigation.setSelectedItemId(R.id.navigation_mine);
         assertEquals("Mine", BaseRepository.getConfigEntity().getItems().get(pager.getCurrentItem()).getTag_name());
+    }
+
+    @Test
+    public void eachTabShowsAnIconAndTheCheckedOneLooksDifferent() {
+        BottomNavigationView navigation = startMain().findViewById(R.id.navigation);
+        Menu menu = navigation.getMenu();
+        int[] checked = {android.R.attr.state_checked};
+        for (int i = 0; i < menu.size(); i++) {
+            Drawable icon = menu.getItem(i).getIcon();
+            icon.setState(checked);
+            Drawable on = icon.getCurrent();
+            icon.setState(new int[0]);
+            assertNotSame(on, icon.getCurrent());
+        }
+        TextView label = (TextView) findText(navigation, menu.getItem(0).getTitle().toString());
+        assertEquals(navigation.getContext().getColor(R.color.colorF86C85), label.getCurrentTextColor());
     }
 
     @Test

@@ -3,18 +3,21 @@ package com.branenor.jieshou.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -486,10 +489,12 @@ public class MoviesTest extends AppTest {
         logIn();
         GSYExoSubTitleDetailPlayer player = openPlayer();
         View root = content(player);
+        Drawable unpraised = ((ImageView) player.findViewById(R.id.iv_praise)).getDrawable().getCurrent();
         ((View) player.findViewById(R.id.iv_collect).getParent()).performClick();
         waitFor(() -> player.findViewById(R.id.iv_collect).isSelected());
         ((View) player.findViewById(R.id.iv_praise).getParent()).performClick();
         waitFor(() -> player.findViewById(R.id.iv_praise).isSelected());
+        assertNotSame(unpraised, ((ImageView) player.findViewById(R.id.iv_praise)).getDrawable().getCurrent());
 
         player.findViewById(R.id.tv_comment).performClick();
         assertEquals(View.VISIBLE, player.findViewById(R.id.ll_comment).getVisibility());
