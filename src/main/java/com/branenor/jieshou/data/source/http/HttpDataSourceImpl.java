@@ -344,12 +344,12 @@ public class HttpDataSourceImpl implements HttpDataSource {
 
     @Override
     public Observable<BaseResponse<FileUploadEntity>> fileUpload(RequestBody token, RequestBody userId, RequestBody scene, RequestBody chunk, MultipartBody.Part files, BaseViewModel m0) {
-        return this.apiService.fileUpload(userId, userId, scene, chunk, files);
+        return this.apiService.fileUpload(token, userId, scene, chunk, files);
     }
 
     @Override
     public Observable<BaseResponse<ImagesUploadEntity>> imageUpload(RequestBody token, RequestBody userId, RequestBody scene, RequestBody image_base64_data, MultipartBody.Part files, BaseViewModel m0) {
-        return this.apiService.imagesUpload(userId,  userId,  scene, image_base64_data, files);
+        return this.apiService.imagesUpload(token,  userId,  scene, image_base64_data, files);
     }
 
 
