@@ -45,7 +45,7 @@ import me.goldze.mvvmhabit.base.BaseDialogFragment;
 import org.jetbrains.annotations.NotNull;
 
 public class ShortVideoCommentDialogFragment extends BaseDialogFragment<DialogShortVideoCommentBinding, ShortVideoCommentDialogViewModel> {
-    private static CommentView commentView;
+    private CommentView commentView;
 
     private ShortVideoEntity mEntity;
 
