@@ -53,7 +53,7 @@ public class AppCenterTest extends AppTest {
         assertEquals(10, rows(center));
         assertNotNull(findText(center.getWindow().getDecorView(), "我是pos0"));
         ((TwinklingRefreshLayout) center.findViewById(R.id.twinkling_refresh_layout)).startRefresh();
-        assertEquals(20, rows(center));
+        assertEquals(10, rows(center));
 
         String[][] sections = {{"影视直播", MovieLiveFragment.class.getCanonicalName()},
                 {"游戏软件", GameSoftwareFragment.class.getCanonicalName()}, {"工具", ToolFragment.class.getCanonicalName()}};

@@ -94,6 +94,9 @@ public class AppCenterViewModel extends BaseViewModel<BaseRepository> {
     }
 
     public void getAppList(){
+        if (mPage == 1) {
+            observableList.clear();
+        }
         for (int i = 0 ; i < 10 ; i++){
             AppListEntity appListEntity = new AppListEntity();
             appListEntity.setName("我是pos"+i);
@@ -105,6 +108,7 @@ public class AppCenterViewModel extends BaseViewModel<BaseRepository> {
 
             observableList.add(appCenterItemViewModel);
         }
+        uc.loadDataFinishEvent.call();
     }
 
 
