@@ -27,6 +27,7 @@ public class GamneSoftwareViewModel extends BaseViewModel<BaseRepository> {
         @Override
         public void call() {
             mPage = 1;
+            observableList.clear();
             getAppList();
         }
     });
@@ -84,6 +85,7 @@ public class GamneSoftwareViewModel extends BaseViewModel<BaseRepository> {
 
             observableList.add(appCenterItemViewModel);
         }
+        uc.loadDataFinishEvent.call();
     }
 
 
