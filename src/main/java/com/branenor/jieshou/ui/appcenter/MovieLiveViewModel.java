@@ -53,6 +53,7 @@ public class MovieLiveViewModel extends BaseViewModel<BaseRepository> {
         @Override
         public void call() {
             mPage = 1;
+            observableList.clear();
             getAppList();
         }
     });
@@ -92,5 +93,6 @@ public class MovieLiveViewModel extends BaseViewModel<BaseRepository> {
             MovieLiveItemViewModel itemViewModel = new MovieLiveItemViewModel(this,entity);
             observableList.add(itemViewModel);
         }
+        uc.loadDataFinishEvent.call();
     }
 }
