@@ -53,6 +53,7 @@ public class ToolViewModel extends BaseViewModel<BaseRepository> {
         @Override
         public void call() {
             mPage = 1;
+            observableList.clear();
             getAppList();
         }
     });
@@ -92,5 +93,6 @@ public class ToolViewModel extends BaseViewModel<BaseRepository> {
             ToolItemViewModel itemViewModel = new ToolItemViewModel(this,entity);
             observableList.add(itemViewModel);
         }
+        uc.loadDataFinishEvent.call();
     }
 }
