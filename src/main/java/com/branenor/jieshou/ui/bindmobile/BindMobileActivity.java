@@ -159,4 +159,12 @@ public class BindMobileActivity extends BaseActivity<AcvitityBindMobileBinding, 
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (eh != null) {
+            SMSSDK.unregisterEventHandler(eh);
+        }
+        super.onDestroy();
+    }
+
 }
