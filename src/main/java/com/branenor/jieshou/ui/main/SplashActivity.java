@@ -22,6 +22,8 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashViewModel> {
 
+    private CountDownTimer countDownTimer;
+
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_splash;
@@ -66,8 +68,22 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
         startCountDownTimer();
     }
     public void startMain(){
+        cancelCountDownTimer();
         startActivity(new Intent(this, MainActivity.class));
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        cancelCountDownTimer();
+        super.onDestroy();
+    }
+
+    private void cancelCountDownTimer() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
     }
     private void startCountDownTimer() {
         RequestOptions requestOptions = new RequestOptions()
@@ -78,7 +94,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
             @Override
             public void run() {
                 binding.rlAds.setVisibility(View.VISIBLE);
-                new CountDownTimer(3000, 1000) {
+                countDownTimer = new CountDownTimer(3000, 1000) {
                     public void onTick(long millisUntilFinished) {
                         binding.tvCountdown.setText((millisUntilFinished / 1000 + 1) + "");
                     }
