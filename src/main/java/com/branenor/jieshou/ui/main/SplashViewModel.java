@@ -1,7 +1,9 @@
 package com.branenor.jieshou.ui.main;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.DialogInterface;
 
 import androidx.annotation.NonNull;
 
@@ -84,6 +86,7 @@ public class SplashViewModel extends BaseViewModel<BaseRepository> {
                             }
                         } else {
                             ToastUtils.showShort(response.getMsg());
+                            showRetryDialog(activity, response.getMsg());
                         }
                     }
 
@@ -92,6 +95,7 @@ public class SplashViewModel extends BaseViewModel<BaseRepository> {
                         KLog.e("onError" + e.getMessage());
                         ToastUtils.showShort(e.getMessage());
                         dismissDialog();
+                        showRetryDialog(activity, e.getMessage());
                     }
 
                     @Override
@@ -100,6 +104,19 @@ public class SplashViewModel extends BaseViewModel<BaseRepository> {
                         dismissDialog();
                     }
                 });
+    }
+
+    private void showRetryDialog(final Activity activity, String msg) {
+        new AlertDialog.Builder(activity)
+                .setMessage(msg)
+                .setCancelable(false)
+                .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        getConfig(activity);
+                    }
+                })
+                .show();
     }
 
     @Override
