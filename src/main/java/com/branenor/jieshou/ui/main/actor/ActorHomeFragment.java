@@ -1,5 +1,6 @@
 package com.branenor.jieshou.ui.main.actor;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -109,9 +110,13 @@ public class ActorHomeFragment extends BaseFragment<FragmentActorHomeBinding, Ac
     }
 
     public Drawable getDrawableGlide(String url) {
-        RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(8)).override(ScreenUtils.getScreenWidth(getContext()), ScreenUtils.getScreenHeight(getContext()));
+        Context context = getContext();
+        if (context == null) {
+            return null;
+        }
+        RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(8)).override(ScreenUtils.getScreenWidth(context), ScreenUtils.getScreenHeight(context));
         try {
-            Drawable drawable = Glide.with(getContext())
+            Drawable drawable = Glide.with(context)
                     .load(url)
                     .apply(requestOptions)
                     .submit()
