@@ -196,6 +196,10 @@ public class ReleaseViewModel extends BaseViewModel<BaseRepository> {
                                     .subscribe(new DisposableObserver<BaseResponse<List<IssueVideoEntity>>>() {
                                         @Override
                                         public void onNext(BaseResponse<List<IssueVideoEntity>> response) {
+                                            if (response.getCode() != 0) {
+                                                ToastUtils.showShort(response.getMsg());
+                                                return;
+                                            }
                                             ToastUtils.showShort(getApplication().getResources().getString(R.string.release_success));
 
                                             //关闭发布页面
