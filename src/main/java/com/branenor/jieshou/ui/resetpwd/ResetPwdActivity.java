@@ -124,6 +124,15 @@ public class ResetPwdActivity extends BaseActivity<AcvitityResetPwdBinding, Rese
                 KLog.e("Register", "event = " + event + ", result = " + result + ", data = " + data.toString());
             }
         };
+        SMSSDK.registerEventHandler(eh);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (eh != null) {
+            SMSSDK.unregisterEventHandler(eh);
+        }
     }
 
     @Override
