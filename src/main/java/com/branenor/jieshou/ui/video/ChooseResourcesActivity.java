@@ -208,6 +208,9 @@ public class ChooseResourcesActivity extends BaseActivity<ActivityChooseResource
 
             String path = UriTofilePath.getFilePathByUri(this, data.getData());
             KLog.d("path", "path==" + path);
+            if (path == null) {
+                return;
+            }
 
             // 在这里获取到了path（地址）
             File file = new File(path);
@@ -216,6 +219,9 @@ public class ChooseResourcesActivity extends BaseActivity<ActivityChooseResource
             media.getFrameAtTime();
             String duration = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             KLog.d("ddd", "duration==" + duration);
+            if (duration == null) {
+                return;
+            }
 
             if (Integer.parseInt(duration) > 11000) {
                 Toast.makeText(getApplicationContext(), "视频时长已超过10秒，请重新选择", Toast.LENGTH_SHORT).show();
