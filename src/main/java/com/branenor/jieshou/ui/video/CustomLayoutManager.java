@@ -72,6 +72,19 @@ public class CustomLayoutManager extends LinearLayoutManager {
     }
 
     @Override
+    public void onItemsChanged(RecyclerView recyclerView) {
+        super.onItemsChanged(recyclerView);
+        //整个列表换了数据, 停在同一页也要重新报告选中
+        mSelectedPosition = RecyclerView.NO_POSITION;
+    }
+
+    @Override
+    public void onAdapterChanged(RecyclerView.Adapter oldAdapter, RecyclerView.Adapter newAdapter) {
+        super.onAdapterChanged(oldAdapter, newAdapter);
+        mSelectedPosition = RecyclerView.NO_POSITION;
+    }
+
+    @Override
     public void onScrollStateChanged(int state) {
         super.onScrollStateChanged(state);
         if (state == RecyclerView.SCROLL_STATE_IDLE) {
