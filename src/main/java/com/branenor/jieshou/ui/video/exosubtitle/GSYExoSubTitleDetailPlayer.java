@@ -55,6 +55,7 @@ public class GSYExoSubTitleDetailPlayer extends BaseActivity<ActivityDetailExoSu
     private CustomCommentModel mCustomCommentModel;
     private CommentaryVideoDetailEntity mDetailEntity;
     private boolean mPlaying;
+    private CountDownTimer mAdsTimer;
 
     @Override
     public void initParam() {
@@ -202,7 +203,7 @@ public class GSYExoSubTitleDetailPlayer extends BaseActivity<ActivityDetailExoSu
         }
         Glide.with(this).load(playBean.getThumb()).into(binding.ivAds);
         binding.rlAds.setVisibility(View.VISIBLE);
-        new CountDownTimer(3000, 1000) {
+        mAdsTimer = new CountDownTimer(3000, 1000) {
             public void onTick(long millisUntilFinished) {
                 binding.tvCountdown.setText((millisUntilFinished / 1000 + 1) + "");
             }
@@ -422,6 +423,9 @@ public class GSYExoSubTitleDetailPlayer extends BaseActivity<ActivityDetailExoSu
 
     @Override
     protected void onDestroy() {
+        if (mAdsTimer != null) {
+            mAdsTimer.cancel();
+        }
         binding.detailPlayer.release();
         super.onDestroy();
     }
