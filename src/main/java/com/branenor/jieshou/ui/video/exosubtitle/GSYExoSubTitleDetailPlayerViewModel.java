@@ -310,6 +310,7 @@ public class GSYExoSubTitleDetailPlayerViewModel extends BaseViewModel<BaseRepos
         @Override
         public void call() {
             if(BaseRepository.getId() != 0 && !TextUtils.isEmpty(BaseRepository.getToken())) {
+                if (entity.get() == null) return;
                 model.commentarySetCollect(BaseRepository.getId(), BaseRepository.getToken(), entity.get().getId(), GSYExoSubTitleDetailPlayerViewModel.this).subscribe(new DisposableObserver<BaseResponse<SetCollectEntity>>() {
                     @Override
                     public void onNext(BaseResponse<SetCollectEntity> response) {
@@ -393,6 +394,7 @@ public class GSYExoSubTitleDetailPlayerViewModel extends BaseViewModel<BaseRepos
         @Override
         public void call() {
             if(BaseRepository.getId() != 0 && !TextUtils.isEmpty(BaseRepository.getToken())) {
+                if (entity.get() == null) return;
                 model.commentarySetPraise(BaseRepository.getId(), BaseRepository.getToken(), entity.get().getId(), GSYExoSubTitleDetailPlayerViewModel.this).subscribe(new DisposableObserver<BaseResponse<SetPraiseEntity>>() {
                     @Override
                     public void onNext(BaseResponse<SetPraiseEntity> response) {
@@ -543,6 +545,7 @@ public class GSYExoSubTitleDetailPlayerViewModel extends BaseViewModel<BaseRepos
 
     public void sendComment(String content){
         if(BaseRepository.getId() != 0 && !TextUtils.isEmpty(BaseRepository.getToken())) {
+            if (entity.get() == null) return;
             model.commentarySetComment(BaseRepository.getId(), BaseRepository.getToken(), entity.get().getId(), content, GSYExoSubTitleDetailPlayerViewModel.this).subscribe(new DisposableObserver<BaseResponse<List<SetCommentEntity>>>() {
                 @Override
                 public void onNext(BaseResponse<List<SetCommentEntity>> response) {
