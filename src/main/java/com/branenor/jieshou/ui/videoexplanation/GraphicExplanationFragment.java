@@ -55,7 +55,7 @@ import org.jsoup.select.Elements;
 public class GraphicExplanationFragment extends BaseFragment<FragmentGraphicExplanationBinding, GraphicExplanationViewModel> {
 
     private GetDataListEntity mGetDataListEntity;
-    private static CommentView commentView;
+    private CommentView commentView;
     private CustomCommentModel mCustomCommentModel;
 
     @Override
