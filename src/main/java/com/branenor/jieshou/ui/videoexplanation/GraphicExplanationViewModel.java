@@ -193,6 +193,7 @@ public class GraphicExplanationViewModel extends BaseViewModel<BaseRepository> {
         @Override
         public void call() {
             if (BaseRepository.getId()!=0 && !TextUtils.isEmpty(BaseRepository.getToken())){
+                if (entity.get() == null) return;
                 model.commentarySetCollect(BaseRepository.getId(),BaseRepository.getToken(),entity.get().getId(),GraphicExplanationViewModel.this)
                         .subscribe(new DisposableObserver<BaseResponse<SetCollectEntity>>() {
                             @Override
@@ -238,6 +239,7 @@ public class GraphicExplanationViewModel extends BaseViewModel<BaseRepository> {
         @Override
         public void call() {
             if (BaseRepository.getId()!=0 && !TextUtils.isEmpty(BaseRepository.getToken())){
+                if (entity.get() == null) return;
                 model.commentarySetPraise(BaseRepository.getId(),BaseRepository.getToken(),entity.get().getId(),GraphicExplanationViewModel.this)
                         .subscribe(new DisposableObserver<BaseResponse<SetPraiseEntity>>() {
                             @Override
@@ -394,6 +396,7 @@ public class GraphicExplanationViewModel extends BaseViewModel<BaseRepository> {
 
     public void sendComment(String comment){
         if (BaseRepository.getId()!=0 && !TextUtils.isEmpty(BaseRepository.getToken())){
+            if (entity.get() == null) return;
             model.commentarySetComment(BaseRepository.getId(),BaseRepository.getToken(),entity.get().getId(),comment,GraphicExplanationViewModel.this)
                     .subscribe(new DisposableObserver<BaseResponse<List<SetCommentEntity>>>() {
                         @Override
