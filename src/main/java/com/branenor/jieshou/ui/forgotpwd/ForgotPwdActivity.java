@@ -174,6 +174,15 @@ public class ForgotPwdActivity extends BaseActivity<AcvitityForgotPwdBinding, Fo
             }
 
         };
+        SMSSDK.registerEventHandler(eh);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (eh != null) {
+            SMSSDK.unregisterEventHandler(eh);
+        }
     }
 
     @Override
