@@ -54,6 +54,8 @@ public class AppCenterTest extends AppTest {
         assertNotNull(findText(center.getWindow().getDecorView(), "我是pos0"));
         ((TwinklingRefreshLayout) center.findViewById(R.id.twinkling_refresh_layout)).startRefresh();
         assertEquals(10, rows(center));
+        ((TwinklingRefreshLayout) center.findViewById(R.id.twinkling_refresh_layout)).startLoadMore();
+        assertEquals(20, rows(center));
 
         String[][] sections = {{"影视直播", MovieLiveFragment.class.getCanonicalName()},
                 {"游戏软件", GameSoftwareFragment.class.getCanonicalName()}, {"工具", ToolFragment.class.getCanonicalName()}};
@@ -66,6 +68,8 @@ public class AppCenterTest extends AppTest {
             assertEquals(10, rows(screen));
             ((TwinklingRefreshLayout) screen.findViewById(R.id.twinkling_refresh_layout)).startLoadMore();
             assertEquals(20, rows(screen));
+            ((TwinklingRefreshLayout) screen.findViewById(R.id.twinkling_refresh_layout)).startRefresh();
+            assertEquals(10, rows(screen));
             assertTrue(findText(screen.getWindow().getDecorView(), section[0]).isShown());
         }
     }

@@ -1,6 +1,7 @@
 package com.branenor.jieshou.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -411,6 +412,17 @@ public class MineTest extends AppTest {
         assertTrue(mine.getThumb(), mine.getThumb().endsWith(".jpg"));
         View home = root(open(HomePageFragment.class));
         waitFor(() -> findText(home, "江边散步"));
+    }
+
+    @Test
+    public void aReleaseWithoutATitleIsRefusedAndTheScreenStays() throws Exception {
+        login("13800000001");
+        ChooseResourcesActivity choose = Robolectric.buildActivity(ChooseResourcesActivity.class).setup().get();
+        pick(choose, clip(8000));
+        ReleaseActivity screen = Robolectric.buildActivity(ReleaseActivity.class, started(choose, ReleaseActivity.class)).setup().get();
+        click(root(screen), "发布");
+        waitFor(() -> "请填写视频标题".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(screen.isFinishing());
     }
 
     @Test

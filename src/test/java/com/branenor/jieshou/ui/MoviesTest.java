@@ -54,6 +54,7 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -510,6 +511,27 @@ public class MoviesTest extends AppTest {
         assertTrue(again.findViewById(R.id.iv_collect).isSelected());
         assertTrue(again.findViewById(R.id.iv_praise).isSelected());
         assertNotNull(findText(content(again), "评论1"));
+    }
+
+    @Test
+    public void aVideoWhoseDetailCouldNotBeLoadedIsNotMarked() {
+        logIn();
+        ContainerActivity releases = container(MoreReleaseFragment.class);
+        item(items(content(releases), R.id.videoRecyclerView, 7), 0).performClick();
+        Intent intent = started(releases);
+        BackendServer.start().stop();
+        try {
+            ShadowToast.reset();
+            GSYExoSubTitleDetailPlayer player = Robolectric.buildActivity(GSYExoSubTitleDetailPlayer.class, intent).setup().get();
+            waitFor(ShadowToast::getTextOfLatestToast);
+            ((View) player.findViewById(R.id.iv_praise).getParent()).performClick();
+            ((View) player.findViewById(R.id.iv_collect).getParent()).performClick();
+            idleFor(0);
+            assertFalse(player.findViewById(R.id.iv_praise).isSelected());
+            assertFalse(player.findViewById(R.id.iv_collect).isSelected());
+        } finally {
+            BackendServer.start();
+        }
     }
 
     @Test

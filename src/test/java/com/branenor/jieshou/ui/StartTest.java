@@ -1,13 +1,17 @@
 package com.branenor.jieshou.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.Menu;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -22,8 +26,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
+import server.BackendServer;
 
 public class StartTest extends AppTest {
 
@@ -64,5 +70,31 @@ public class StartTest extends AppTest {
         }
         System.out.println("main screen tabs: " + titles);
         assertEquals(BaseRepository.getConfigEntity().getItems().size(), tabs.size());
+    }
+
+    @Test
+    public void skippingTheAdOpensTheMainScreenOnce() {
+        SPUtils.getInstance().put("PolicyAgreement", true);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        View skip = waitFor(() -> splash.findViewById(R.id.tv_countdown).isShown() ? splash.findViewById(R.id.tv_countdown) : null);
+        skip.performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        idleFor(4000);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void aConfigThatCouldNotBeLoadedIsAskedForAgain() {
+        BackendServer.start().stop();
+        SplashActivity splash;
+        AlertDialog retry;
+        try {
+            splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            retry = waitFor(() -> (AlertDialog) ShadowAlertDialog.getLatestAlertDialog());
+        } finally {
+            BackendServer.start();
+        }
+        retry.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> splash.getSupportFragmentManager().findFragmentByTag("PolicyAgreementDialogFragment"));
     }
 }
