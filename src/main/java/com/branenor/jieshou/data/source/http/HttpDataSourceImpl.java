@@ -135,12 +135,12 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<UserEntity>> profile(int userId, String token, BaseViewModel m0) {
+    public Observable<BaseResponse<UserEntity>> profile(int userId, String token, BaseViewModel baseVM) {
         return this.apiService.profile(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(),userId,token);
     }
 
     @Override
-    public Observable<BaseResponse<UserEntity>> deleteUser(int userId, String token, BaseViewModel m0) {
+    public Observable<BaseResponse<UserEntity>> deleteUser(int userId, String token, BaseViewModel baseVM) {
         return this.apiService.deleteUser(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(),userId,token);
     }
 
@@ -172,22 +172,22 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse< List<SlideListEntity>>> getSlideList(int userId, BaseViewModel m0){
+    public Observable<BaseResponse< List<SlideListEntity>>> getSlideList(int userId, BaseViewModel baseVM){
         return  this.apiService.getSlideList(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(),userId) ;
     }
 
     @Override
-    public Observable<BaseResponse<VideoDetailEntity>> getVideoDetail(int userId, int videoId, String token, BaseViewModel m0) {
+    public Observable<BaseResponse<VideoDetailEntity>> getVideoDetail(int userId, int videoId, String token, BaseViewModel baseVM) {
         return this.apiService.getVideoDetail(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(),userId,videoId,token);
     }
 
     @Override
-    public Observable<BaseResponse<CommentaryVideoDetailEntity>> getCommentaryVideoDetail(int userId, int videoId, String token, BaseViewModel m0) {
+    public Observable<BaseResponse<CommentaryVideoDetailEntity>> getCommentaryVideoDetail(int userId, int videoId, String token, BaseViewModel baseVM) {
         return this.apiService.getCommentaryVideoDetail(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(),userId,videoId,token);
     }
 
     @Override
-    public Observable<BaseResponse<CommentaryVideoDetailEntity>> getCommentaryVideoDetail(int graphicId, BaseViewModel m0) {
+    public Observable<BaseResponse<CommentaryVideoDetailEntity>> getCommentaryVideoDetail(int graphicId, BaseViewModel baseVM) {
         return this.apiService.getCommentaryVideoDetail(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(),graphicId);
     }
 
@@ -262,7 +262,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<List<CommentaryGetActorListEntity>>> commentaryGetActorList(BaseViewModel m0) {
+    public Observable<BaseResponse<List<CommentaryGetActorListEntity>>> commentaryGetActorList(BaseViewModel baseVM) {
         return this.apiService.commentaryGetActorList(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion());
 
     }
@@ -278,216 +278,216 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<List<GetPlayListEntity>>> getPlayList(int userId, String token, int page, int limit, int moduleId, BaseViewModel m0) {
+    public Observable<BaseResponse<List<GetPlayListEntity>>> getPlayList(int userId, String token, int page, int limit, int moduleId, BaseViewModel baseVM) {
         return this.apiService.getPlayList(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(), userId, token,limit, moduleId);
     }
 
     @Override
-    public Observable<BaseResponse<List<GetDataListEntity>>> getCommentaryPlayList(int userId, String token, int page, int limit, int moduleId, BaseViewModel m0) {
+    public Observable<BaseResponse<List<GetDataListEntity>>> getCommentaryPlayList(int userId, String token, int page, int limit, int moduleId, BaseViewModel baseVM) {
         return this.apiService.getCommentaryPlayList(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(), userId, token,limit, moduleId);
     }
 
     @Override
-    public Observable<BaseResponse<List<GetShortPlayListEntity>>> getShortPlayList(int userId, String token, int page, int limit, int moduleId, BaseViewModel m0) {
+    public Observable<BaseResponse<List<GetShortPlayListEntity>>> getShortPlayList(int userId, String token, int page, int limit, int moduleId, BaseViewModel baseVM) {
         return this.apiService.getShortPlayList(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(), userId, token,limit, moduleId);
     }
 
     @Override
-    public Observable<BaseResponse<SetCollectEntity>> setCollect(int userId, String token, int videoId, BaseViewModel m0) {
+    public Observable<BaseResponse<SetCollectEntity>> setCollect(int userId, String token, int videoId, BaseViewModel baseVM) {
         return this.apiService.setCollect(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(), userId, token,videoId);
     }
 
     @Override
-    public Observable<BaseResponse<SetCollectEntity>> commentarySetCollect(int userId, String token, int videoId, BaseViewModel m0) {
+    public Observable<BaseResponse<SetCollectEntity>> commentarySetCollect(int userId, String token, int videoId, BaseViewModel baseVM) {
         return this.apiService.commentarySetCollect(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(), userId, token,videoId);
     }
 
     @Override
-    public Observable<BaseResponse<SetCollectEntity>> videoSetCollect(int userId, String token, int videoId, BaseViewModel m0) {
+    public Observable<BaseResponse<SetCollectEntity>> videoSetCollect(int userId, String token, int videoId, BaseViewModel baseVM) {
         return this.apiService.videoSetCollect(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(), userId, token,videoId);
     }
 
     @Override
-    public Observable<BaseResponse<SetCommentPraiseEntity>> setCommentPraise(int userId, String token, int commentId, int actions, BaseViewModel m0) {
+    public Observable<BaseResponse<SetCommentPraiseEntity>> setCommentPraise(int userId, String token, int commentId, int actions, BaseViewModel baseVM) {
         return this.apiService.setCommentPraise(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(), userId, token, commentId, actions);
     }
 
     @Override
-    public Observable<BaseResponse<SysPlayEntity>> sysPlay(int userId, String token, int videoId, BaseViewModel m0) {
+    public Observable<BaseResponse<SysPlayEntity>> sysPlay(int userId, String token, int videoId, BaseViewModel baseVM) {
         return this.apiService.sysPlay(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(), userId, token, videoId);
     }
 
     @Override
-    public Observable<BaseResponse<VideoSysPlayEntity>> videoSysPlay(int userId, String token, int videoId, BaseViewModel m0) {
+    public Observable<BaseResponse<VideoSysPlayEntity>> videoSysPlay(int userId, String token, int videoId, BaseViewModel baseVM) {
         return this.apiService.videoSysPlay(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(), userId, token, videoId);
     }
 
     @Override
-    public Observable<BaseResponse<VideoSysPlayEntity>> commentarySysPlay(int userId, String token, int videoId, BaseViewModel m0) {
+    public Observable<BaseResponse<VideoSysPlayEntity>> commentarySysPlay(int userId, String token, int videoId, BaseViewModel baseVM) {
         return this.apiService.commentarySysPlay(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(), userId, token, videoId);
     }
 
     @Override
-    public Observable<BaseResponse<SetPraiseEntity>> setPraise(int userId, String token, int videoId, int actions, BaseViewModel m0) {
+    public Observable<BaseResponse<SetPraiseEntity>> setPraise(int userId, String token, int videoId, int actions, BaseViewModel baseVM) {
         return this.apiService.setPraise(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(), userId, token, videoId, actions);
     }
 
     @Override
-    public Observable<BaseResponse<SetPraiseEntity>> commentarySetPraise(int userId, String token, int graphicId, BaseViewModel m0) {
+    public Observable<BaseResponse<SetPraiseEntity>> commentarySetPraise(int userId, String token, int graphicId, BaseViewModel baseVM) {
         return this.apiService.commentarySetPraise(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(), userId, token, graphicId);
     }
 
     @Override
-    public Observable<BaseResponse<List<IssueVideoEntity>>> issueVideo(int userId, String token, String share_contents, String video_url, String video_cover, BaseViewModel m0) {
+    public Observable<BaseResponse<List<IssueVideoEntity>>> issueVideo(int userId, String token, String share_contents, String video_url, String video_cover, BaseViewModel baseVM) {
         return this.apiService.issueVideo(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(), userId, token, share_contents,video_url,video_cover);
     }
 
     @Override
-    public Observable<BaseResponse<FileUploadEntity>> fileUpload(RequestBody token, RequestBody userId, RequestBody scene, RequestBody chunk, MultipartBody.Part files, BaseViewModel m0) {
+    public Observable<BaseResponse<FileUploadEntity>> fileUpload(RequestBody token, RequestBody userId, RequestBody scene, RequestBody chunk, MultipartBody.Part files, BaseViewModel baseVM) {
         return this.apiService.fileUpload(token, userId, scene, chunk, files);
     }
 
     @Override
-    public Observable<BaseResponse<ImagesUploadEntity>> imageUpload(RequestBody token, RequestBody userId, RequestBody scene, RequestBody image_base64_data, MultipartBody.Part files, BaseViewModel m0) {
+    public Observable<BaseResponse<ImagesUploadEntity>> imageUpload(RequestBody token, RequestBody userId, RequestBody scene, RequestBody image_base64_data, MultipartBody.Part files, BaseViewModel baseVM) {
         return this.apiService.imagesUpload(token,  userId,  scene, image_base64_data, files);
     }
 
 
 
     @Override
-    public Observable<BaseResponse<List<SetCommentEntity>>> setComment(int userId, String token, int videoId, int commentId, int actions, int indirect, String comment, BaseViewModel m0) {
+    public Observable<BaseResponse<List<SetCommentEntity>>> setComment(int userId, String token, int videoId, int commentId, int actions, int indirect, String comment, BaseViewModel baseVM) {
         return this.apiService.setComment(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(), userId, token,videoId,commentId,actions,indirect,comment);
     }
 
     @Override
-    public Observable<BaseResponse<List<SetCommentEntity>>> videoSetComment(int userId, String token, int videoId, int commentId, int actions, int indirect, String comment, BaseViewModel m0) {
+    public Observable<BaseResponse<List<SetCommentEntity>>> videoSetComment(int userId, String token, int videoId, int commentId, int actions, int indirect, String comment, BaseViewModel baseVM) {
         return this.apiService.videoSetComment(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(), userId, token, videoId,commentId,commentId,actions,indirect,comment);
     }
 
     @Override
-    public Observable<BaseResponse<List<SetCommentEntity>>> commentarySetComment(int userId, String token, int graphicId, String comment, BaseViewModel m0) {
+    public Observable<BaseResponse<List<SetCommentEntity>>> commentarySetComment(int userId, String token, int graphicId, String comment, BaseViewModel baseVM) {
         return this.apiService.commentarySetComment(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(), userId, token, graphicId, comment);
     }
 
     @Override
-    public Observable<BaseResponse<GetCommentEntity>> getComments(int userId, String token, int graphicId, int page, int limit, BaseViewModel m0) {
+    public Observable<BaseResponse<GetCommentEntity>> getComments(int userId, String token, int graphicId, int page, int limit, BaseViewModel baseVM) {
         return this.apiService.getComments(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(), userId, token, graphicId, page, limit);
     }
 
     @Override
-    public Observable<BaseResponse<CommentaryGetComments>> commentaryGetComments(int userId, String token, int graphicId, int page, int limit, BaseViewModel m0) {
+    public Observable<BaseResponse<CommentaryGetComments>> commentaryGetComments(int userId, String token, int graphicId, int page, int limit, BaseViewModel baseVM) {
         return this.apiService.commentaryGetComments(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(), userId, token, graphicId, page, limit);
     }
 
     @Override
-    public Observable<BaseResponse<GetCommentEntity>> videoGetComments(int userId, String token, int videoId, int page, int limit, BaseViewModel m0) {
+    public Observable<BaseResponse<GetCommentEntity>> videoGetComments(int userId, String token, int videoId, int page, int limit, BaseViewModel baseVM) {
         return this.apiService.videoGetComments(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(), userId, token, videoId, videoId, page, limit);
     }
 
     @Override
-    public Observable<BaseResponse<List<CloseAccountEntity>>> closeAccount(int userId, String token, BaseViewModel m0) {
+    public Observable<BaseResponse<List<CloseAccountEntity>>> closeAccount(int userId, String token, BaseViewModel baseVM) {
         return this.apiService.closeAccount(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(),userId,token);
     }
 
     @Override
-    public Observable<BaseResponse<List<UpdateProfileEntity>>> updateProfile(int userId, String token, String nickname, BaseViewModel m0) {
+    public Observable<BaseResponse<List<UpdateProfileEntity>>> updateProfile(int userId, String token, String nickname, BaseViewModel baseVM) {
         return this.apiService.updateProfile(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(),userId,token,nickname);
     }
 
     @Override
-    public Observable<BaseResponse<SetAttentionEntity>> setAttention(int userId, String token, int attention_user_id, BaseViewModel m0) {
+    public Observable<BaseResponse<SetAttentionEntity>> setAttention(int userId, String token, int attention_user_id, BaseViewModel baseVM) {
         return this.apiService.setAttention(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(),userId,token,attention_user_id);
     }
 
     @Override
-    public Observable<BaseResponse<IfAttentionEntity>> ifAttention(int userId, String token, int target_user_id, BaseViewModel m0) {
+    public Observable<BaseResponse<IfAttentionEntity>> ifAttention(int userId, String token, int target_user_id, BaseViewModel baseVM) {
         return this.apiService.ifAttention(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(),userId,token,target_user_id);
     }
 
     @Override
-    public Observable<BaseResponse<List<GetUserAttentionEntity>>> getUserAttention(int userId, String token, int page, int limit, BaseViewModel m0) {
+    public Observable<BaseResponse<List<GetUserAttentionEntity>>> getUserAttention(int userId, String token, int page, int limit, BaseViewModel baseVM) {
 
         return this.apiService.getUserAttention(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(),userId,token,page,limit);
     }
 
     @Override
-    public Observable<BaseResponse<List<GetUserFansEntity>>> getUserFens(int userId, String token, int page, int limit, BaseViewModel m0) {
+    public Observable<BaseResponse<List<GetUserFansEntity>>> getUserFens(int userId, String token, int page, int limit, BaseViewModel baseVM) {
 
         return this.apiService.getUserFens(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(),userId,token,page,limit);
     }
 
     @Override
-    public Observable<BaseResponse<List<BatchDeletePlayEntity>>> batchDeletePlay(int userId, String token, String videoIds, BaseViewModel m0) {
+    public Observable<BaseResponse<List<BatchDeletePlayEntity>>> batchDeletePlay(int userId, String token, String videoIds, BaseViewModel baseVM) {
         return this.apiService.batchDeletePlay(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(),userId,token,videoIds);
     }
 
     @Override
-    public Observable<BaseResponse<List<VideoBatchDeletePlayEntity>>> videoBatchDeletePlay(int userId, String token, String videoIds, BaseViewModel m0) {
+    public Observable<BaseResponse<List<VideoBatchDeletePlayEntity>>> videoBatchDeletePlay(int userId, String token, String videoIds, BaseViewModel baseVM) {
         return this.apiService.videoBatchDeletePlay(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(),userId,token,videoIds);
     }
 
     @Override
-    public Observable<BaseResponse<List<VideoBatchDeletePlayEntity>>> commentaryBatchDeletePlay(int userId, String token, String videoIds, BaseViewModel m0) {
+    public Observable<BaseResponse<List<VideoBatchDeletePlayEntity>>> commentaryBatchDeletePlay(int userId, String token, String videoIds, BaseViewModel baseVM) {
         return this.apiService.commentaryBatchDeletePlay(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(),userId,token,videoIds);
     }
 
     @Override
-    public Observable<BaseResponse<List<BatchDeletePlayEntity>>> commentaryBatchCancelCollect(int userId, String token, String videoIds, BaseViewModel m0) {
+    public Observable<BaseResponse<List<BatchDeletePlayEntity>>> commentaryBatchCancelCollect(int userId, String token, String videoIds, BaseViewModel baseVM) {
         return this.apiService.commentaryBatchCancelCollect(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(),userId,token,videoIds);
     }
 
     @Override
-    public Observable<BaseResponse<List<BatchDeletePlayEntity>>> batchCancelCollect(int userId, String token, String videoIds, BaseViewModel m0) {
+    public Observable<BaseResponse<List<BatchDeletePlayEntity>>> batchCancelCollect(int userId, String token, String videoIds, BaseViewModel baseVM) {
         return this.apiService.batchCancelCollect(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(),userId,token,videoIds);
     }
 
     @Override
-    public Observable<BaseResponse<List<VideoBatchDeletePlayEntity>>> videoBatchCancelCollect(int userId, String token, String videoIds, BaseViewModel m0) {
+    public Observable<BaseResponse<List<VideoBatchDeletePlayEntity>>> videoBatchCancelCollect(int userId, String token, String videoIds, BaseViewModel baseVM) {
         return this.apiService.videoBatchCancelCollect(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(),userId,token,videoIds);
     }
 
     @Override
-    public Observable<BaseResponse<List<GetPlayListEntity>>> getCollectList(int userId, String token, int page, int limit, BaseViewModel m0) {
+    public Observable<BaseResponse<List<GetPlayListEntity>>> getCollectList(int userId, String token, int page, int limit, BaseViewModel baseVM) {
         return this.apiService.getCollectList(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(),userId,token, page, limit);
     }
 
     @Override
-    public Observable<BaseResponse<List<GetDataListEntity>>> commentaryGetCollectList(int userId, String token, int page, int limit, BaseViewModel m0) {
+    public Observable<BaseResponse<List<GetDataListEntity>>> commentaryGetCollectList(int userId, String token, int page, int limit, BaseViewModel baseVM) {
         return this.apiService.commentaryGetCollectList(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(),userId,token, page, limit);
     }
 
     @Override
-    public Observable<BaseResponse<GetGraphicDetailEntit>> getGraphicDetail(int userId, String token, int graphicId, BaseViewModel m0) {
+    public Observable<BaseResponse<GetGraphicDetailEntit>> getGraphicDetail(int userId, String token, int graphicId, BaseViewModel baseVM) {
         return this.apiService.getGraphicDetail(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(),userId,token, graphicId);
     }
 
     @Override
-    public Observable<BaseResponse<List<GetShortPlayListEntity>>> getShortCollectList(int userId, String token, int page, int limit, BaseViewModel m0) {
+    public Observable<BaseResponse<List<GetShortPlayListEntity>>> getShortCollectList(int userId, String token, int page, int limit, BaseViewModel baseVM) {
         return this.apiService.getShortCollectList(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(), userId, token,page, limit);
     }
 
     @Override
-    public Observable<BaseResponse<List<GetDataListEntity>>> getDataList(int userId, String token, int page, int limit, BaseViewModel m0){
+    public Observable<BaseResponse<List<GetDataListEntity>>> getDataList(int userId, String token, int page, int limit, BaseViewModel baseVM){
         return this.apiService.getDataList(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(), userId, token,page, limit);
     }
 
     @Override
-    public Observable<BaseResponse<List<FeedBackEntity>>> feedBack(int userId, String token, String type, String content, BaseViewModel m0) {
+    public Observable<BaseResponse<List<FeedBackEntity>>> feedBack(int userId, String token, String type, String content, BaseViewModel baseVM) {
         return this.apiService.feedBack(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(), userId, token, type, content);
     }
 
     @Override
-    public Observable<BaseResponse<List<ForgotPwdEntity>>> forgotPwd(String phone, String email, String code, String password, BaseViewModel m0) {
+    public Observable<BaseResponse<List<ForgotPwdEntity>>> forgotPwd(String phone, String email, String code, String password, BaseViewModel baseVM) {
         return this.apiService.forgotPwd(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(), phone, email, code, password);
     }
 
     @Override
-    public Observable<BaseResponse<List<ResterPwdEntity>>> resetPwd(int userId, String token, String password_old, String password, String password_confirm, BaseViewModel m0) {
+    public Observable<BaseResponse<List<ResterPwdEntity>>> resetPwd(int userId, String token, String password_old, String password, String password_confirm, BaseViewModel baseVM) {
         return this.apiService.resetPwd(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(), userId, token, password_old, password, password_confirm);
     }
 
     @Override
-    public Observable<BaseResponse<InitAppEntity>> initApp(String appid, String deviceIdentifier, String deviceHash, String deviceName, String deviceOS, String deviceVersion, String displayDimensions, String displayResolution, String language, String cpuSpeed, String cpuMaxFreq, String cpuCores, String memoryTotal, String osName, String osVersion, String flashVersion, int userId, BaseViewModel m0) {
+    public Observable<BaseResponse<InitAppEntity>> initApp(String appid, String deviceIdentifier, String deviceHash, String deviceName, String deviceOS, String deviceVersion, String displayDimensions, String displayResolution, String language, String cpuSpeed, String cpuMaxFreq, String cpuCores, String memoryTotal, String osName, String osVersion, String flashVersion, int userId, BaseViewModel baseVM) {
         return this.apiService.initApp(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(),
                 appid, deviceIdentifier, deviceHash, deviceName,
                 deviceOS, deviceVersion,
@@ -498,7 +498,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<InitAppEntity>> initApp(String appid, String deviceIdentifier, String deviceHash, String deviceName, String deviceOS, String deviceVersion, String displayDimensions, String displayResolution, String language, String cpuSpeed, String cpuMaxFreq, String cpuCores, String memoryTotal, String osName, String osVersion, String flashVersion, BaseViewModel m0) {
+    public Observable<BaseResponse<InitAppEntity>> initApp(String appid, String deviceIdentifier, String deviceHash, String deviceName, String deviceOS, String deviceVersion, String displayDimensions, String displayResolution, String language, String cpuSpeed, String cpuMaxFreq, String cpuCores, String memoryTotal, String osName, String osVersion, String flashVersion, BaseViewModel baseVM) {
         return this.apiService.initApp(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(),
                 appid, deviceIdentifier, deviceHash, deviceName,
                 deviceOS, deviceVersion,
@@ -509,12 +509,12 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<List<BindMobileEntity>>> bindMobile(int userId, String token, String mobile, BaseViewModel m0) {
+    public Observable<BaseResponse<List<BindMobileEntity>>> bindMobile(int userId, String token, String mobile, BaseViewModel baseVM) {
         return this.apiService.bindMobile(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(), userId, token, mobile);
     }
 
     @Override
-    public Observable<BaseResponse<List<GetTopicDataListEntity>>> getTopicDataList(int userId, int topicId, BaseViewModel m0) {
+    public Observable<BaseResponse<List<GetTopicDataListEntity>>> getTopicDataList(int userId, int topicId, BaseViewModel baseVM) {
         return this.apiService.getTopicDataList(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(), userId, topicId);
     }
 }
