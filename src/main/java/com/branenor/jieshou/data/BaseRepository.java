@@ -203,8 +203,8 @@ public class BaseRepository extends BaseModel implements HttpDataSource, LocalDa
      * 获取验证码
      */
     @Override
-    public Observable<BaseResponse<RegisterEntity>> getSMSCode(String email, String type, final BaseViewModel viewModel) {
-        return mHttpDataSource.getSMSCode(email, type, viewModel)
+    public Observable<BaseResponse<RegisterEntity>> getSMSCode(String mobile, String type, final BaseViewModel viewModel) {
+        return mHttpDataSource.getSMSCode(mobile, type, viewModel)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -797,8 +797,8 @@ public class BaseRepository extends BaseModel implements HttpDataSource, LocalDa
      * @param baseViewModel
      */
     @Override
-    public Observable<BaseResponse<FileUploadEntity>> fileUpload(RequestBody user_id, RequestBody token, RequestBody type, RequestBody title, MultipartBody.Part file, final BaseViewModel baseViewModel) {
-        return mHttpDataSource.fileUpload(user_id,token,type,title,file, baseViewModel)
+    public Observable<BaseResponse<FileUploadEntity>> fileUpload(RequestBody client, RequestBody version, RequestBody channel_number, RequestBody appkey, MultipartBody.Part file, final BaseViewModel baseViewModel) {
+        return mHttpDataSource.fileUpload(client,version,channel_number,appkey,file, baseViewModel)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -816,8 +816,8 @@ public class BaseRepository extends BaseModel implements HttpDataSource, LocalDa
      * @param baseViewModel
      */
     @Override
-    public Observable<BaseResponse<ImagesUploadEntity>> imageUpload(RequestBody user_id, RequestBody token, RequestBody type, RequestBody title, MultipartBody.Part file, final BaseViewModel baseViewModel) {
-        return mHttpDataSource.imageUpload(user_id,token,type,title,file, baseViewModel)
+    public Observable<BaseResponse<ImagesUploadEntity>> imageUpload(RequestBody client, RequestBody version, RequestBody channel_number, RequestBody appkey, MultipartBody.Part file, final BaseViewModel baseViewModel) {
+        return mHttpDataSource.imageUpload(client,version,channel_number,appkey,file, baseViewModel)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

@@ -59,7 +59,7 @@ public interface HttpDataSource {
 
     Observable<Object> login();
 
-    Observable<BaseResponse<RegisterEntity>> getSMSCode(String type, String mobile ,BaseViewModel baseViewModel);
+    Observable<BaseResponse<RegisterEntity>> getSMSCode(String mobile, String type ,BaseViewModel baseViewModel);
 
     Observable<BaseResponse<RegisterEntity>> register(String area , String code, String mobile, String password, String province , String city ,BaseViewModel baseViewModel);
 
@@ -91,9 +91,9 @@ public interface HttpDataSource {
 
     Observable<BaseResponse<List<BindMobileEntity>>> bindMobile(int id, String token , String mobile ,BaseViewModel baseViewModel);
 
-    Observable<BaseResponse<FileUploadEntity>> fileUpload(RequestBody id, RequestBody token , RequestBody file_nick_name, RequestBody file_type , MultipartBody.Part file ,BaseViewModel baseViewModel);
+    Observable<BaseResponse<FileUploadEntity>> fileUpload(RequestBody client, RequestBody version , RequestBody channel_number, RequestBody appkey , MultipartBody.Part file ,BaseViewModel baseViewModel);
 
-    Observable<BaseResponse<ImagesUploadEntity>> imageUpload(RequestBody id, RequestBody token , RequestBody file_nick_name, RequestBody image_save_type , MultipartBody.Part file ,BaseViewModel baseViewModel);
+    Observable<BaseResponse<ImagesUploadEntity>> imageUpload(RequestBody client, RequestBody version , RequestBody channel_number, RequestBody appkey , MultipartBody.Part file ,BaseViewModel baseViewModel);
 
     Observable<BaseResponse<List<CloseAccountEntity>>> closeAccount(int id, String token ,BaseViewModel baseViewModel);
 

@@ -175,9 +175,9 @@ public class EditInfoViewModel extends BaseViewModel<BaseRepository> {
         RequestBody type = RequestBody.create(MediaType.parse("form-data"),  "android");//设备类型
         RequestBody version = RequestBody.create(MediaType.parse("form-data"),  VersionUtil.getVersion());//版本号
         RequestBody channelCode = RequestBody.create(MediaType.parse("form-data"),  VersionUtil.getAppMetaData("JZEV"));
-        RequestBody time = RequestBody.create(MediaType.parse("form-data"), "34ZB-YINC");
+        RequestBody appkey = RequestBody.create(MediaType.parse("form-data"), "34ZB-YINC");
 
-        model.imageUpload(type,version,channelCode,time,imgFileBody, this)
+        model.imageUpload(type,version,channelCode,appkey,imgFileBody, this)
                 .subscribe(new DisposableObserver<BaseResponse<ImagesUploadEntity>>() {
                     @Override
                     public void onNext(BaseResponse<ImagesUploadEntity> response) {

@@ -167,14 +167,14 @@ public class ChooseResourcesViewModel extends BaseViewModel<BaseRepository> {
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), descriptionString);
         RequestBody role = RequestBody.create(MediaType.parse("form-data"),
                 "android");
-        RequestBody apiKey = RequestBody.create(MediaType.parse("form-data"),
+        RequestBody channel = RequestBody.create(MediaType.parse("form-data"),
                 VersionUtil.getAppMetaData("JZEV"));
         RequestBody ver = RequestBody.create(MediaType.parse("form-data"),
                 VersionUtil.getVersion());
 
-        RequestBody fileKind = RequestBody.create(MediaType.parse("form-data"),
+        RequestBody appkey = RequestBody.create(MediaType.parse("form-data"),
                 "34ZB-YINC");
-        model.fileUpload(role, ver,apiKey,fileKind, body, ChooseResourcesViewModel.this).subscribe(new DisposableObserver<BaseResponse<FileUploadEntity>>() {
+        model.fileUpload(role, ver,channel,appkey, body, ChooseResourcesViewModel.this).subscribe(new DisposableObserver<BaseResponse<FileUploadEntity>>() {
             @Override
             public void onNext(BaseResponse<FileUploadEntity> response) {
                 KLog.e("onNext");

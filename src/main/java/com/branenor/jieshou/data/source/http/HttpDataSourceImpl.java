@@ -147,8 +147,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
 
 
     @Override
-    public Observable<BaseResponse<RegisterEntity>> getSMSCode(String account,String countryCode, BaseViewModel baseVM) {
-        return this.apiService.getSMSCode(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(),account,countryCode);
+    public Observable<BaseResponse<RegisterEntity>> getSMSCode(String mobile,String type, BaseViewModel baseVM) {
+        return this.apiService.getSMSCode(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(),mobile,type);
     }
 
     @Override
@@ -343,13 +343,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<FileUploadEntity>> fileUpload(RequestBody token, RequestBody userId, RequestBody scene, RequestBody chunk, MultipartBody.Part files, BaseViewModel baseVM) {
-        return this.apiService.fileUpload(token, userId, scene, chunk, files);
+    public Observable<BaseResponse<FileUploadEntity>> fileUpload(RequestBody client, RequestBody version, RequestBody channel_number, RequestBody appkey, MultipartBody.Part files, BaseViewModel baseVM) {
+        return this.apiService.fileUpload(client, version, channel_number, appkey, files);
     }
 
     @Override
-    public Observable<BaseResponse<ImagesUploadEntity>> imageUpload(RequestBody token, RequestBody userId, RequestBody scene, RequestBody image_base64_data, MultipartBody.Part files, BaseViewModel baseVM) {
-        return this.apiService.imagesUpload(token,  userId,  scene, image_base64_data, files);
+    public Observable<BaseResponse<ImagesUploadEntity>> imageUpload(RequestBody client, RequestBody version, RequestBody channel_number, RequestBody appkey, MultipartBody.Part files, BaseViewModel baseVM) {
+        return this.apiService.imagesUpload(client,  version,  channel_number, appkey, files);
     }
 
 
