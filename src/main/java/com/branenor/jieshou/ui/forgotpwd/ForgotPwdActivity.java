@@ -64,30 +64,30 @@ public class ForgotPwdActivity extends BaseActivity<AcvitityForgotPwdBinding, Fo
                     return;
                 }
                 Toast.makeText(ForgotPwdActivity.this, getResources().getString(R.string.toast_tip41), Toast.LENGTH_SHORT).show();
-                ((AcvitityForgotPwdBinding) binding).sendCode.startCountDown(60);
-                ((AcvitityForgotPwdBinding) binding).sendCode.setBackgroundResource(R.drawable.bg_send_gry);
+                binding.sendCode.startCountDown(60);
+                binding.sendCode.setBackgroundResource(R.drawable.bg_send_gry);
             }
         });
         viewModel.uc.forgotPwdEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                if (!RegularUtil.isMobileNO(viewModel.mobile.get().toString())) {
+                if (!RegularUtil.isMobileNO(viewModel.mobile.get())) {
                     ToastUtils.showShort("请输入正确的手机号");
                     return;
                 }
-                if (TextUtils.isEmpty(((AcvitityForgotPwdBinding)binding).code.getText().toString())) {
+                if (TextUtils.isEmpty(binding.code.getText().toString())) {
                     ToastUtils.showShort("验证码不能为空");
                     return;
                 }
-                if (TextUtils.isEmpty(((AcvitityForgotPwdBinding)binding).etPassword.getText().toString())) {
+                if (TextUtils.isEmpty(binding.etPassword.getText().toString())) {
                     ToastUtils.showShort("密码不能为空");
                     return;
                 }
-                if(!((AcvitityForgotPwdBinding)binding).etPassword.getText().toString().equals(((AcvitityForgotPwdBinding)binding).etConfirmPassword.getText().toString())){
+                if(!binding.etPassword.getText().toString().equals(binding.etConfirmPassword.getText().toString())){
                     ToastUtils.showShort("两次密码不一致");
                     return;
                 }
-                viewModel.forgotPwd(((AcvitityForgotPwdBinding)binding).code.getText().toString());
+                viewModel.forgotPwd(binding.code.getText().toString());
 
             }
         });
@@ -111,7 +111,7 @@ public class ForgotPwdActivity extends BaseActivity<AcvitityForgotPwdBinding, Fo
 
     private void count() {
 
-        ((AcvitityForgotPwdBinding)binding).sendCode.setNormalText(getResources().getString(R.string.get_code))
+        binding.sendCode.setNormalText(getResources().getString(R.string.get_code))
                 .setCountDownText("(", "s)")
                 .setCloseKeepCountDown(false)
                 .setCountDownClickable(false)
@@ -133,7 +133,7 @@ public class ForgotPwdActivity extends BaseActivity<AcvitityForgotPwdBinding, Fo
                 .setOnCountDownFinishListener(new CountdownTextView.OnCountDownFinishListener() {
                     @Override
                     public void onFinish() {
-                        ((AcvitityForgotPwdBinding)binding).sendCode.setBackgroundResource(R.drawable.bg_send);
+                        binding.sendCode.setBackgroundResource(R.drawable.bg_send);
                     }
                 });
     }
