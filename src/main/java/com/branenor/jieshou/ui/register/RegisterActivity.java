@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import cn.smssdk.EventHandler;
+import cn.smssdk.SMSSDK;
 
 import com.branenor.jieshou.R;
 import com.branenor.jieshou.app.AppViewModelFactory;
@@ -169,17 +170,17 @@ public class RegisterActivity extends BaseActivity<AcvitityRegisterBinding, Regi
             public void afterEvent(int event, int result, Object data) {
 
                 // result -1: 完成, 0: 出错
-                if (result == -1) {
+                if (result == SMSSDK.RESULT_COMPLETE) {
                     // event 3: 提交验证码, 2: 获取验证码
-                    if (event == 3) {
+                    if (event == SMSSDK.EVENT_SUBMIT_VERIFICATION_CODE) {
                         mHandler.sendEmptyMessage(DIALOG_SHOW);
                         viewModel.refister(binding.tvPhone.getText().toString(), binding.etPassword.getText().toString(), binding.code.getText().toString());
-                    } else if (event == 2) {
+                    } else if (event == SMSSDK.EVENT_GET_VERIFICATION_CODE) {
                         if (mHandler != null) {
                             mHandler.sendEmptyMessage(0);
                         }
                     }
-                } else if (result == 0) {
+                } else if (result == SMSSDK.RESULT_ERROR) {
                     Throwable throwable = (Throwable) data;
                     Message msg = new Message();
                     msg.what = ERR;

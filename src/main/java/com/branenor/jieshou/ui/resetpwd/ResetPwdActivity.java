@@ -95,16 +95,16 @@ public class ResetPwdActivity extends BaseActivity<AcvitityResetPwdBinding, Rese
             @Override
             public void afterEvent(int event, int result, Object data) {
                 //   回调完成
-                if(result == -1) {
+                if(result == SMSSDK.RESULT_COMPLETE) {
                     //提交验证码成功
-                    if(event == 3) {
+                    if(event == SMSSDK.EVENT_SUBMIT_VERIFICATION_CODE) {
                         mHandler.sendEmptyMessage(DIALOG_SHOW);
                         viewModel.resetPwd(binding.code.getText().toString());
-                    } else if(event == 2 && null != mHandler) {
+                    } else if(event == SMSSDK.EVENT_GET_VERIFICATION_CODE && null != mHandler) {
                         //获取验证码成功
                         mHandler.sendEmptyMessage(0);
                     }
-                }else if(result == 0) {
+                }else if(result == SMSSDK.RESULT_ERROR) {
                     //回调出错，取出错误描述
                     Throwable thr = (Throwable)data;
                     Message msg = new Message();
