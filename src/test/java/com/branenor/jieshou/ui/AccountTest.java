@@ -241,9 +241,9 @@ public class AccountTest extends AppTest {
     public void aWrongSmsCodeBindsNothing() {
         MainActivity main = startMain();
         BindMobileActivity bind = start(BindMobileActivity.class, main);
-        type(bind, R.id.et_mobile, "13900000011");
+        type(bind, R.id.et_mobile, "13900000012");
         bind.findViewById(R.id.send_code).performClick();
-        String code = waitFor(() -> SMSSDK.getLastCode("13900000011"));
+        String code = waitFor(() -> SMSSDK.getLastCode("13900000012"));
         type(bind, R.id.code, code.equals("1000") ? "1001" : "1000");
         bind.findViewById(R.id.btn_bind).performClick();
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
