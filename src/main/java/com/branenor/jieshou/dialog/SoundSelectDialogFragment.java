@@ -24,8 +24,14 @@ public class SoundSelectDialogFragment extends BaseDialogFragment<DialogSoundSel
 
     private GetDataListEntity mGetDataListEntity;
 
+    public SoundSelectDialogFragment() {
+    }
+
     public SoundSelectDialogFragment(GetDataListEntity getDataListEntity) {
         this.mGetDataListEntity = getDataListEntity;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("getDataListEntity", getDataListEntity);
+        setArguments(bundle);
     }
 
     /**
@@ -93,7 +99,10 @@ public class SoundSelectDialogFragment extends BaseDialogFragment<DialogSoundSel
 
     @Override
     public void initData() {
-
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            mGetDataListEntity = (GetDataListEntity) bundle.getSerializable("getDataListEntity");
+        }
     }
 
 }

@@ -18,6 +18,7 @@ import com.branenor.jieshou.ui.video.exosubtitle.GSYExoSubTitleDetailPlayer;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,12 +31,16 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  */
 public class SoundSelectDialogTest extends AppTest {
 
-    @Test
-    public void eachVoiceOpensTheCommentaryPlayerWithItAndClosesTheDialog() {
+    private static GetDataListEntity firstCommentary() {
         List<List<GetDataListEntity>> answer = new ArrayList<>();
         Injection.provideDemoRepository().serachDataList(0, "", "", 1, 10,
                 new BaseViewModel<>(RuntimeEnvironment.getApplication())).subscribe(r -> answer.add(r.getInfo()));
-        GetDataListEntity commentary = waitFor(() -> answer.isEmpty() ? null : answer.get(0)).get(0);
+        return waitFor(() -> answer.isEmpty() ? null : answer.get(0)).get(0);
+    }
+
+    @Test
+    public void eachVoiceOpensTheCommentaryPlayerWithItAndClosesTheDialog() {
+        GetDataListEntity commentary = firstCommentary();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
 
         String[] voices = {"男声", "女声"};
@@ -53,5 +58,19 @@ public class SoundSelectDialogTest extends AppTest {
             assertEquals(sex, intent.getIntExtra("sex", 0));
             assertNull(host.getSupportFragmentManager().findFragmentByTag("SoundSelectDialogFragment"));
         }
+    }
+
+    @Test
+    public void theDialogKeepsItsCommentaryWhenItsScreenIsRecreated() {
+        GetDataListEntity commentary = firstCommentary();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        new SoundSelectDialogFragment(commentary).show(controller.get().getSupportFragmentManager(), "SoundSelectDialogFragment");
+        idleFor(0);
+        AppCompatActivity host = controller.recreate().get();
+        SoundSelectDialogFragment dialog = waitFor(() -> (SoundSelectDialogFragment) host.getSupportFragmentManager()
+                .findFragmentByTag("SoundSelectDialogFragment"));
+        click(waitFor(() -> dialog.getDialog()).getWindow().getDecorView(), "男声");
+        idleFor(0);
+        assertEquals(commentary.getId(), shadowOf(host).getNextStartedActivity().getIntExtra("videoId", 0));
     }
 }
