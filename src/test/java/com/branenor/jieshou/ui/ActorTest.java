@@ -30,6 +30,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 import me.goldze.mvvmhabit.base.ContainerActivity;
@@ -106,6 +107,21 @@ public class ActorTest extends AppTest {
         tap(((RecyclerView) ranking.findViewById(R.id.video_recycler_view)).getChildAt(0));
         Intent player = waitFor(() -> shadowOf(main).getNextStartedActivity());
         assertEquals(3, player.getIntExtra("videoId", 0));
+    }
+
+    @Test
+    public void theRankingPagesKeepTheirKindWhenTheScreenIsRecreated() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, startMain().getIntent()).setup();
+        controller.recreate();
+        ((BottomNavigationView) controller.get().findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_anchor);
+        ViewPager pages = tabOf(controller.get(), ActorFragment.class).findViewById(R.id.ranking_viewpager);
+        waitFor(() -> pages.getChildCount() == 3
+                && ((RecyclerView) pages.getChildAt(2).findViewById(R.id.video_recycler_view)).getChildCount() > 0);
+        String[] kinds = {"排行", "最热", "最新"};
+        for (int i = 0; i < 3; i++) {
+            assertEquals(kinds[i], ((TextView) pages.getChildAt(i).findViewById(R.id.raking)).getText().toString());
+        }
+        assertEquals("《时间裂缝》结局解析", title(pages.getChildAt(2), 0));
     }
 
     @Test

@@ -24,6 +24,9 @@ public class RakingListFragment extends BaseFragment<FragmentRakingListBinding, 
 
     public RakingListFragment(String type) {
         mType = type;
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        setArguments(bundle);
     }
 
     @Override
@@ -64,6 +67,10 @@ public class RakingListFragment extends BaseFragment<FragmentRakingListBinding, 
 
     @Override
     public void initParam() {
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            mType = bundle.getString("type");
+        }
     }
 
     @Override
