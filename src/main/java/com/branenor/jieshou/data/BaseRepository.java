@@ -461,8 +461,8 @@ public class BaseRepository extends BaseModel implements HttpDataSource, LocalDa
      * 获取数据列表
      */
     @Override
-    public Observable<BaseResponse<List<GetDataListEntity>>> getDataList(int user_id, String token, int type, int page, int pageSize, final BaseViewModel viewModel) {
-        return mHttpDataSource.getDataList(user_id,token,type,page,pageSize, viewModel)
+    public Observable<BaseResponse<List<GetDataListEntity>>> getDataList(int user_id, String token, int type, int type_id, int type_id_1, int page, int pageSize, final BaseViewModel viewModel) {
+        return mHttpDataSource.getDataList(user_id,token,type,type_id,type_id_1,page,pageSize, viewModel)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

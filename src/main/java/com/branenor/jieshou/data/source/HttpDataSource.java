@@ -125,7 +125,7 @@ public interface HttpDataSource {
 
     Observable<BaseResponse<List<VideoListEntity>>> getVideoList(int id, String tag, int user_id , String type , int page_index , int page_size ,BaseViewModel baseViewModel);
 
-    Observable<BaseResponse<List<GetDataListEntity>>> getDataList(int id, String tag, int user_id , int page_index , int page_size ,BaseViewModel baseViewModel);
+    Observable<BaseResponse<List<GetDataListEntity>>> getDataList(int id, String tag, int user_id , int type_id , int type_id_1 , int page_index , int page_size ,BaseViewModel baseViewModel);
 
     Observable<BaseResponse<List<VideoListEntity>>> getVideoList(int id, String token, int user_id, int type , int page_index , int page_size ,BaseViewModel baseViewModel);
 

@@ -232,8 +232,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<List<GetDataListEntity>>> getDataList(int userId, String token, int moduleId, int page, int limit, BaseViewModel baseVM) {
-        return this.apiService.getDataList(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(),userId,token,moduleId,page,limit);
+    public Observable<BaseResponse<List<GetDataListEntity>>> getDataList(int userId, String token, int moduleId, int typeId, int typeId1, int page, int limit, BaseViewModel baseVM) {
+        return this.apiService.getDataList(VersionUtil.getAppMetaData("JZEV"),"YOUR_APP_SECRET","android",VersionUtil.getVersion(),userId,token,moduleId,typeId,typeId1,page,limit);
     }
 
     @Override

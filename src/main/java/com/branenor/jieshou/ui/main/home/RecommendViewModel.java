@@ -204,7 +204,7 @@ public class RecommendViewModel extends BaseViewModel<BaseRepository> {
         for (RecommendActorsItemViewModel itemViewModel:observableActorsList){
             if (itemViewModel.entity.get().getId()==item.getId()){
                 itemViewModel.entity.get().setSelect(true);
-                mChildTypeId = item.getId();
+                mActorId = item.getId();
             }else{
                 itemViewModel.entity.get().setSelect(false);
             }
@@ -350,7 +350,7 @@ public class RecommendViewModel extends BaseViewModel<BaseRepository> {
     }
 
     public void getRecommendVideoList() {
-        model.getDataList(BaseRepository.getId(),BaseRepository.getToken(),mActorId,mPage,mRows,this)
+        model.getDataList(BaseRepository.getId(),BaseRepository.getToken(),mActorId,mTypeId,mChildTypeId,mPage,mRows,this)
                 .subscribe(new DisposableObserver<BaseResponse<List<GetDataListEntity>>>() {
                     @Override
                     public void onNext(BaseResponse<List<GetDataListEntity>> value) {

@@ -831,6 +831,8 @@ public interface ApiService {
             @Query("user_id") int user_id,
             @Query("token") String token,
             @Query("actor_id") int actor_id,
+            @Query("type_id") int type_id,
+            @Query("type_id_1") int type_id_1,
             @Query("page") int page,
             @Query("rows") int rows
     );
