@@ -1,6 +1,7 @@
 package com.branenor.jieshou.ui.video;
 
 import android.app.Application;
+import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
@@ -103,7 +104,8 @@ public class MoreReleaseViewModel extends BaseViewModel<BaseRepository> {
      * 视讯列表
      */
     public void serachVideoList() {
-        model.getDataList(BaseRepository.getId(), BaseRepository.getToken(),"created_at", mPage, mRows,MoreReleaseViewModel.this)
+        (TextUtils.isEmpty(word) ? model.getDataList(BaseRepository.getId(), BaseRepository.getToken(),"created_at", mPage, mRows,MoreReleaseViewModel.this)
+                : model.serachDataList(BaseRepository.getId(), BaseRepository.getToken(), word, mPage, mRows, MoreReleaseViewModel.this))
                 .subscribe(new DisposableObserver<BaseResponse<List<GetDataListEntity>>>() {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<GetDataListEntity>> listBaseResponse) {
